@@ -1,0 +1,14 @@
+package com.ct.rantu.category.aggregate;
+
+import android.view.View;
+
+import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
+
+/**
+ * Holder for a section title string; it adds no views or binding of its own.
+ */
+public class SubjectTitleItemViewHolder extends ItemViewHolder<String> {
+    public SubjectTitleItemViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,51 @@
+package com.ct.rantu.rank;
+
+import android.util.SparseArray;
+
+import cn.svg.render.DrawableProvider;
+import cn.svg.render.SvgDrawable;
+
+import com.ct.rantu.R;
+import com.ct.rantu.rank.drawable.BagIcon;
+import com.ct.rantu.rank.drawable.WaveBanner;
+
+public final class RankDrawableProvider implements DrawableProvider {
+    /**
+     * Keyed by raw resource id; entries are never removed.
+     */
+    private final SparseArray<SvgDrawable> drawableCache = new SparseArray<>();
+
+    /**
+     * Builds a new instance on every call; ids other than the two rank resources return null.
+     */
+    public final SvgDrawable createDrawable(int n) {
+        SvgDrawable animationDrawable = null;
+
+        switch (n) {
+            case R.raw.r2_rank_page_bg_img:
+                animationDrawable = new WaveBanner();
+                break;
+
+            case R.raw.r2_rank_page_bag_icon:
+                animationDrawable = new BagIcon();
+                break;
+        }
+
+        return animationDrawable;
+    }
+
+    // Unknown ids are cached as null as well, so they are only looked up once.
+    @Override
+    public final SvgDrawable getDrawable(int n) {
+        SvgDrawable result;
+        // Using indexOfKey rather than a null check keeps cached nulls from being rebuilt.
+        if (drawableCache.indexOfKey(n) >= 0) {
+            result = drawableCache.get(n);
+        } else {
+            drawableCache.put(n, createDrawable(n));
+            result = drawableCache.get(n);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,164 @@
+package com.ct.rantu.rank;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.StateListDrawable;
+import android.os.Build;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.util.Pair;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckedTextView;
+import android.widget.FrameLayout;
+
+import cn.brivovia.genericframework.ui.BaseFragment;
+
+import com.norrirel.uikit.b.a;
+import com.ct.rantu.R;
+import com.ct.rantu.business.FragmentNames;
+import com.ct.rantu.business.bus.RxBus;
+import com.ct.rantu.platformadapter.gundam.SimpleFragment;
+import com.ct.rantu.rank.base.filter.FilterEvent;
+
+/**
+ * 榜单
+ */
+public class RankHomeFragment extends SimpleFragment
+        implements FragmentNames.Provider {
+
+    SparseArray<BaseFragment> fragments = new SparseArray<>();
+
+    /**
+     * Tabs标题
+     */
+    SparseArray<String> titles = new SparseArray<>();
+
+    /**
+     * 筛选按钮
+     */
+    CheckedTextView filterToggle;
+
+    /**
+     * 筛选视图
+     */
+    private View filterContainer;
+
+    /**
+     * 当前fragment
+     */
+    Pair<BaseFragment, String> currentPage;
+
+    {
+        // Keys 0 to 2 are the tab positions. ensureDefaultPage falls back to the value at index 0.
+        titles.put(0, "\u70ed\u6e38\u699c");
+        titles.put(1, "\u71c3\u503c\u699c");
+        titles.put(2, "\u70b9\u8bc4\u699c");
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_rank;
+    }
+
+    @Override
+    public final void setupViews() {
+        /**
+         * 变更距离上部的距离
+         */
+        int toolbarHeight = x_().getResources().getDimensionPixelSize(2131361916);
+        // On KITKAT and above, the value from a.a is added on top of the toolbar height. On older
+        // versions only the toolbar height is used.
+        int topMagin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? a.a(x_()) : 0;
+        // Assumes the root view's layout params are FrameLayout params. The cast fails otherwise.
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ViewGroup) rootView).getLayoutParams();
+        layoutParams.topMargin = topMagin + toolbarHeight;
+        ((ViewGroup) rootView).setLayoutParams(layoutParams);
+
+        /**
+         * 初始化ViewPager
+         */
+        String className;
+        // With no arguments, the adapter gets an empty class name.
+        if (((Fragment) this).r == null) {
+            className = "";
+        } else {
+            className = ((Fragment) this).r.getString("fragmentClassName");
+        }
+
+        RankPagerAdapter adapter = new RankPagerAdapter(this, className, i());
+        ViewPager viewPager = (ViewPager) c(R.id.vp_content);
+        viewPager.a(new RankPageChangeListener(this));
+        viewPager.setAdapter(adapter);
+        TabLayout tabLayout = (TabLayout) c(R.id.tl_title);
+        tabLayout.setupWithViewPager(viewPager);
+
+        /**
+         * 绘制类型过滤等
+         */
+        filterContainer = c(R.id.fl_filter);
+        filterToggle = (CheckedTextView) c(R.id.ctv_filter);
+
+        Drawable drawableNormal = cn.a.a.e.a(x_(),
+                R.raw.r2_rank_filter_icon_normal,
+                2131624059);
+        Drawable drawableChecked = cn.a.a.e.a(x_(),
+                R.raw.r2_rank_filter_icon_normal,
+                R.color.rank_filter_drawable_color);
+        // Order matters: the first matching state wins, so checked and pressed are added before
+        // the unchecked fallback.
+        StateListDrawable iconWrapper = new StateListDrawable();
+        iconWrapper.addState(new int[]{android.R.attr.state_checked}, drawableChecked);
+        iconWrapper.addState(new int[]{android.R.attr.state_pressed}, drawableChecked);
+        iconWrapper.addState(new int[]{-android.R.attr.state_checked}, drawableNormal);
+        // setCompoundDrawables draws a drawable using the bounds it already has, unlike the
+        // WithIntrinsicBounds variant, so the bounds are set explicitly here.
+        iconWrapper.setBounds(0, 0, iconWrapper.getMinimumWidth(), iconWrapper.getMinimumHeight());
+
+        //给内部文字左边添加图片
+        filterToggle.setCompoundDrawables(iconWrapper, null, null, null);
+
+        // Clicks are taken on the whole filter container, not only on the toggle.
+        filterContainer.setOnClickListener(new FilterClickListener(this));
+
+        a(RxBus.getInstance()
+                .toObservable(FilterEvent.class)
+                .b(new FilterEventHandler(this))
+                .e());
+    }
+
+    /**
+     * Picks the first registered fragment and first title when no page has been chosen yet. Either
+     * half is null if its array is empty. An existing currentPage is never replaced here.
+     */
+    void ensureDefaultPage() {
+        if (currentPage == null) {
+            currentPage = Pair.create(
+                    fragments.size() > 0 ? fragments.valueAt(0) : null,
+                    titles.size() > 0 ? titles.valueAt(0) : null);
+        }
+    }
+
+    /**
+     * Returns the current child page's class name, or this fragment's own name when no child
+     * fragment exists yet.
+     */
+    @Override
+    public String getFragmentClassName() {
+        ensureDefaultPage();
+        //(fragment).getClass().getName() -> fragment类路径
+        return currentPage == null || currentPage.first == null ?
+                RankHomeFragment.this.getClass().getName() :
+                currentPage.first.getClass().getName();
+    }
+
+    /**
+     * Delegates to the current child page when one exists, otherwise to the parent behaviour.
+     */
+    @Override
+    public final boolean x() {
+        return currentPage != null && currentPage.first != null ?
+                currentPage.first.x() : super.x();
+    }
+}

@@ -1,0 +1,45 @@
+package com.ct.rantu.rank.category;
+
+import com.ct.rantu.rank.category.data.repository.rank.HotRankRepository;
+import com.ct.rantu.rank.category.data.repository.rank.LatestRankRepository;
+import com.ct.rantu.rank.category.data.repository.rank.RatingRankRepository;
+import com.ct.rantu.rank.main.base.RankListPresenter;
+
+final class CategoryListPresenter extends RankListPresenter {
+
+    final GameListCategoryFragment fragment;
+
+    CategoryListPresenter(GameListCategoryFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void initDataSource() {
+        super.initDataSource();
+        // A missing category_type reads as 0. Both 0 and unknown values select the rating
+        // repository.
+        int type = fragment.bundleArgs.getInt("category_type");
+        switch (type) {
+            case 0:
+                this.repository = new RatingRankRepository();
+                break;
+            case 1:
+                this.repository = new HotRankRepository();
+                break;
+            case 2:
+                this.repository = new LatestRankRepository();
+                break;
+            default:
+                this.repository = new RatingRankRepository();
+                break;
+        }
+    }
+
+    @Override
+    public final void refresh(boolean force) {
+        // Prepares the refresh and then loads the first page; the parent's refresh is not called.
+        prepareRefresh(force);
+        loadFirstPage();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ct.rantu.rank.category;
+
+import android.view.View;
+
+import com.ct.rantu.platformadapter.gundam.PageAlias;
+
+@PageAlias("fllbm")
+public class CategorySubjectMainFragment extends CategorySubjectListFragment {
+
+    @Override
+    public final int getFeature() {
+        return 1;
+    }
+
+    @Override
+    public final void initTitleBar() {
+        super.initTitleBar();
+        if (toolBar != null) {
+            toolBar.setVisibility(View.GONE);
+        }
+    }
+}

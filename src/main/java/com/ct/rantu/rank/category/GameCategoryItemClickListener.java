@@ -1,0 +1,34 @@
+package com.ct.rantu.rank.category;
+
+import android.view.View;
+
+import com.norrirel.adapter.viewholder.event.OnItemClickListener;
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.vellatia.commonlibrary.stat.log.StatLog;
+import com.ct.rantu.business.commdata.PageAliasHelper;
+import com.ct.rantu.business.modules.game.GameInfoBuilder;
+import com.ct.rantu.business.modules.review.ModuleReviewDef;
+import com.ct.rantu.rank.main.data.pojo.GameRank;
+
+final class GameCategoryItemClickListener implements OnItemClickListener<GameRank> {
+    final GameListCategoryFragment fragment;
+
+    GameCategoryItemClickListener(GameListCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClicked(View imgHeader, int position, GameRank gameRank) {
+        // The stat position is one-based, so adapter position 0 is reported as 1. gameRank.game
+        // must be non-null, because both the stat and the navigation read its id.
+        StatLog.newEvent("game_click")
+            .setCategory("category")
+            .put("position", String.valueOf(position + 1))
+            .setType("gid")
+            .setItemId(String.valueOf(gameRank.game.gameId))
+            .setPage(PageAliasHelper.getPageAlias(fragment.getClass().getCanonicalName()),null)
+            .commit();
+        AnimInfo animInfo = GameInfoBuilder.createAnimInfo(null, null, imgHeader);
+        ModuleReviewDef.openGameDetail(gameRank.game.gameId, animInfo);
+    }
+}

@@ -1,0 +1,11 @@
+package com.ct.rantu.rank.category;
+
+import com.ct.rantu.platformadapter.gundam.PageAlias;
+
+/**
+ * All behaviour is inherited; this class only carries its own page alias.
+ */
+@PageAlias("flzx")
+public class LatestGameListCategoryFragment extends GameListCategoryFragment {
+
+}

@@ -1,0 +1,21 @@
+package com.ct.rantu.rank.category.aggregate;
+
+import android.view.ViewGroup;
+
+/**
+ * Runnable that requests a new layout of the container it was given.
+ */
+final class RequestLayoutRunnable implements Runnable {
+    final CategoryTagItemViewHolder.TagPagerAdapter localContainer;
+    final ViewGroup container;
+
+    RequestLayoutRunnable(CategoryTagItemViewHolder.TagPagerAdapter localContainer, ViewGroup container) {
+        this.localContainer = localContainer;
+        this.container = container;
+    }
+
+    @Override
+    public final void run() {
+        this.container.requestLayout();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ct.rantu.rank.category.aggregate;
+
+import rx.functions.Action1;
+
+/**
+ * Supplying an error action keeps RxJava from throwing OnErrorNotImplementedException; the header
+ * keeps its previous content.
+ */
+final class TagErrorHandler implements Action1<Throwable> {
+    final CategoryPresenter presenter;
+
+    TagErrorHandler(CategoryPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    public final void call(Throwable throwable) {
+        // Load failures are ignored
+    }
+}

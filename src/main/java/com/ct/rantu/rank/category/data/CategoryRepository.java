@@ -1,0 +1,20 @@
+package com.ct.rantu.rank.category.data;
+
+import com.ct.rantu.libraries.mvp.base.BaseModel;
+import com.ct.rantu.rank.category.data.model.CategoryInfo;
+
+import java.util.List;
+
+import rx.e;
+
+/**
+ * 分类接口
+ */
+public interface CategoryRepository extends BaseModel {
+
+    /**
+     * Returns the aggregated category list; the flag picks which request chain the implementation
+     * returns.
+     */
+    e<List<CategoryInfo>> fetchAggregationList(boolean useConcat); //获取聚合分类列表
+}

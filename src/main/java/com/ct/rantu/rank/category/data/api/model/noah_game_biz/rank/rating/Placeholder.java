@@ -1,0 +1,8 @@
+package com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating;
+
+/**
+ * Empty, package-private and final; the annotation silences the unused warning.
+ */
+@SuppressWarnings("unused")
+final class Placeholder {
+}

@@ -1,0 +1,22 @@
+package com.ct.rantu.rank.category.detail;
+
+import android.view.View;
+
+import com.ct.rantu.business.modules.game.GameInfoBuilder;
+import com.ct.rantu.rank.main.data.pojo.GameRank;
+
+final class ItemClickListener implements TagTopicItemViewHolder.ItemListener {
+    final TagTopicDetailFragment fragment;
+
+    ItemClickListener(TagTopicDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(View view, int position, Object data) {
+        // Rows of type 1 carry GameRank data; the clicked view is passed so the opening animation
+        // starts from it.
+        GameRank gameRankInfo = (GameRank) data;
+        fragment.presenter.showAnimation(gameRankInfo.game.gameId, GameInfoBuilder.buildAnimInfo(null, null, view));
+    }
+}

@@ -1,0 +1,24 @@
+package com.ct.rantu.rank.category.detail;
+
+import com.norrirel.adapter.model.AdapterList;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ViewHolderFactory;
+
+/**
+ * 解析并返回列表项类型
+ */
+final class ItemTypeResolver implements ViewHolderFactory.ItemTypeProvider<TypeItem> {
+    final TagTopicDetailFragment fragment;
+
+    ItemTypeResolver(TagTopicDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final int getItemViewType(AdapterList<TypeItem> adapter, int position) {
+        // The type comes from the TypeItem itself, so it must be one of the types registered in
+        // setupAdapter.
+        TypeItem data = (TypeItem) adapter.getItem(position);
+        return data.getItemType();
+    }
+}

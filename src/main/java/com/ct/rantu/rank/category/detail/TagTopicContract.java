@@ -1,0 +1,47 @@
+package com.ct.rantu.rank.category.detail;
+
+import android.support.annotation.NonNull;
+
+import com.norrirel.adapter.model.AdapterList;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.norrirel.mvp.base.MvpView;
+import com.norrirel.mvp.view.load.LoadView;
+import com.norrirel.mvp.view.state.StateView;
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
+
+/**
+ * Contract between the tag topic detail fragment and its presenter.
+ */
+interface TagTopicContract {
+    interface Presenter extends MvpPresenter<View2> {
+
+        void refresh();
+
+        void loadData();
+
+        void setSubjectId(long subjectId);
+
+        void showAnimation(int position, AnimInfo extras);
+
+        void openTagList();
+
+        void onSubjectClick(SubjectInfo info);
+    }
+
+    interface View2 extends MvpView, LoadView, StateView {
+
+        void setupAdapter(AdapterList<TypeItem> dataList);
+
+        void stopRefresh();
+
+        void setTitle(@NonNull CharSequence title);
+
+        /**
+         * Called on every successful load; the banner header replaces any earlier one rather than
+         * being added twice.
+         */
+        void showBanner(String title, String subTitle, String imageUrl);
+    }
+}

@@ -1,0 +1,127 @@
+package com.ct.rantu.rank.category.detail;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.model.AdapterList;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.norrirel.uikit.util.DensityUtil;
+import com.ct.rantu.R;
+import com.ct.rantu.business.homepage.index.subject.RecentSubjectListViewHolder;
+import com.ct.rantu.business.homepage.index.subject.SubjectDividerViewHolder;
+import com.ct.rantu.libraries.mvp.template.TemplateFragment;
+import com.ct.rantu.platformadapter.gundam.PageAlias;
+import com.ct.rantu.rank.main.widget.TagTopicDetailBannerView;
+
+@PageAlias(value = "bqztxq")
+public class TagTopicDetailFragment extends TemplateFragment
+        implements TagTopicContract.View2 {
+    private TagTopicDetailBannerView banner;
+
+    protected TagTopicContract.Presenter presenter;
+    protected RecyclerViewAdapter<TypeItem> adapter;
+
+    /**
+     * The presenter is also kept in a field, because the listeners reach it through
+     * fragment.presenter.
+     */
+    public final MvpPresenter createPresenter() {
+        presenter = new TagTopicPresenter();
+        return presenter;
+    }
+
+    public final int getLayoutId() {
+        return R.layout.fragment_tag_topic_detail;
+    }
+
+    @Override
+    public final void setupAdapter(AdapterList<TypeItem> dataList) {
+        // View types must match the ints passed to SimpleTypeItem.of in the subscribers: 1 game
+        // row, 2 recent subjects, 3 section divider, 4 divider between games.
+        ViewHolderFactory factory = new ViewHolderFactory(new ItemTypeResolver(this));
+        factory.add(1, R.layout.layout_game_category_item_view, TagTopicItemViewHolder.class, new ItemClickListener(this));
+        factory.add(2, R.layout.layout_return_to_h5_view, RecentSubjectListViewHolder.class, new SubjectEventListener(this));
+        factory.add(3, R.layout.layout_category_divide_view_1, SubjectDividerViewHolder.class);
+        factory.add(4, R.layout.layout_tag_topic_divider, TagTopicDividerViewHolder.class);
+
+        adapter = new RecyclerViewAdapter<>(getContext(), dataList, factory);
+    }
+
+    @Override
+    public final void initListView() {
+        super.initListView();
+
+        recyclerView.setAdapter(adapter);
+
+        // Banner height in pixels, for example 540px at density 3. It must match the 180dp header
+        // height set in showBanner.
+        int maxAlphaHeight = DensityUtil.dp2px(getContext(), 180.0f);
+        recyclerView.a(new BannerScrollListener(this, maxAlphaHeight));
+
+        // The same banner instance is reused by every showBanner call.
+        banner = new TagTopicDetailBannerView(getContext());
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+
+        Bundle bundle = bundleArguments;
+        // A missing key reads as 0, so subject 0 would then be requested.
+        long subjectId = bundle.getLong("subject_id");
+        presenter.setSubjectId(subjectId);
+
+        presenter.loadData();
+    }
+
+    @Override
+    public final void initToolbar() {
+        super.initToolbar();
+        if (null != toolbar) {
+            toolbar.setActionListener(new ToolbarClickHandler(this));
+            // The toolbar starts fully transparent; BannerScrollListener raises its alpha as the
+            // banner scrolls away.
+            toolbar.setBgAlpha(0f);
+            toolbar.setTitleAlpha(0f);
+        }
+    }
+
+    @Override
+    protected final void initStateLayout() {
+        super.initStateLayout();
+        stateLayout.setOnRetryListener(new RetryListener(this));
+    }
+
+    @Override
+    public final void stopRefresh() {
+        recyclerView.ge();
+    }
+
+    @Override
+    public final void setTitle(@NonNull CharSequence title) {
+        toolbar.setTitle(title);
+    }
+
+    @Override
+    public final void showBanner(String title, String subTitle, String imageUrl) {
+        banner.setData(title, subTitle, imageUrl);
+
+        // 添加header之前先清除一下
+        adapter.clearHeaders();
+        adapter.addHeader(banner);
+
+        // The 180dp height here must stay equal to maxAlphaHeight in initListView.
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 180.0f));
+        banner.setLayoutParams(layoutParams);
+    }
+
+    public final int getFeature() {
+        return 6;
+    }
+}

@@ -1,0 +1,108 @@
+package com.ct.rantu.rank.category.detail;
+
+import android.os.Bundle;
+import android.support.annotation.CallSuper;
+
+import cn.brivovia.genericframework.basic.FrameworkFacade;
+import cn.brivovia.maso.call.MasoCall;
+
+import com.norrirel.mvp.base.MvpView;
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
+import com.ct.rantu.business.homepage.index.subject.GameSubjectDetailFragment;
+import com.ct.rantu.business.homepage.index.subject.RecentSubjectModel;
+import com.ct.rantu.business.modules.review.ModuleReviewDef;
+import com.ct.rantu.business.stat.tracker.AnalyticsTracker;
+import com.ct.rantu.libraries.maso.MasoObservables;
+import com.ct.rantu.libraries.mvp.base.BasePresenter;
+import com.ct.rantu.rank.category.data.api.model.noah_server.subject.GetTagSubjectInfoRequest;
+import com.ct.rantu.rank.category.data.api.service.noah_server.SubjectServiceHolder;
+import com.ct.rantu.rank.category.detail.mvp.CategoryDetailView;
+import com.ct.rantu.rank.category.detail.mvp.SubjectInfoMapper;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View2, CategoryDetailView>
+        implements TagTopicContract.Presenter {
+    private long subjectId;
+
+    private CategoryDetailView dataSource;
+
+    RecentSubjectModel subjectModel;
+
+    com.ct.rantu.libraries.mvp.base.list.ListState listState;
+
+    @Override
+    public final void attachView(MvpView view) {
+        super.attachView((TagTopicContract.View2) view);
+        // listState must already exist here, so onCreate has to run before attachView.
+        attachedView.setupAdapter(listState.adapterList);
+    }
+
+    @CallSuper
+    public final void onCreate() {
+        listState = new com.ct.rantu.libraries.mvp.base.list.ListState();
+        dataSource = new CategoryDetailView();
+        subjectModel = new RecentSubjectModel();
+    }
+
+    @Override
+    public final void setSubjectId(long subjectId) {
+        this.subjectId = subjectId;
+        // The recent subjects model needs the same id for its later request.
+        subjectModel.subjectId = subjectId;
+    }
+
+    @Override
+    public final void refresh() {
+        // Shows loading first; loadData alone leaves the current state on screen.
+        attachedView.showLoading();
+        loadData();
+    }
+
+    @Override
+    public final void loadData() {
+        CategoryDetailView dataSource = this.dataSource;
+        long subjectId = this.subjectId;
+        MasoObservables.CachePolicy loadCachePolicy = MasoObservables.CachePolicy.LOAD_CACHE;
+        SubjectServiceHolder serviceHolder = SubjectServiceHolder.INSTANCE;
+        GetTagSubjectInfoRequest request = new GetTagSubjectInfoRequest();
+        request.data.subjectId = subjectId;
+        // The response is mapped to a TagSubjectInfo by SubjectInfoMapper before it reaches the
+        // subscriber.
+        Observable observable = MasoObservables.fromCall(
+                (MasoCall) (Object) serviceHolder.subjectService.getTagSubjectInfo(request), loadCachePolicy)
+                .d(new SubjectInfoMapper(dataSource)).c(Schedulers.Xg());
+        AnalyticsTracker.init();
+        // Observed on the main thread because the subscriber updates views.
+        Observable observable1 = observable.a(AndroidSchedulers.mainThread());
+        Observable.subscribe(new SubjectLoadSubscriber(this), observable1);
+    }
+
+    @Override
+    public final void showAnimation(int position, AnimInfo extras) {
+        ModuleReviewDef.openGameDetail(position, extras);
+    }
+
+    @Override
+    public final void openTagList() {
+        com.ct.rantu.business.modules.navigation.Navigator.openSubjectList();
+    }
+
+    @Override
+    public final void onSubjectClick(SubjectInfo subject) {
+        // Type 2 subjects open through Navigator; all other types open GameSubjectDetailFragment
+        // with the id under the key subjectId.
+        if (subject.subjectType == 2) {
+            com.ct.rantu.business.modules.navigation.Navigator.openSubject(subject.subjectId);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putLong("subjectId", subject.subjectId);
+            bundle.putString("fragment_section_name", "yxzt");
+            FrameworkFacade.getInstance().getEnvironment()
+                    .startFragment(GameSubjectDetailFragment.class.getName(), bundle, false, 3);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ct.rantu.rank.category.detail.mvp;
+
+import com.ct.rantu.libraries.mvp.base.MvpView;
+
+/**
+ * Has no members; it only marks the type as an MvpView.
+ */
+public final class CategoryDetailView implements MvpView {
+}

@@ -1,0 +1,40 @@
+package com.ct.rantu.rank.category.second;
+
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.mvp.core.IView;
+import com.norrirel.mvp.template.loadmore.ILoadMoreView;
+import com.norrirel.mvp.template.refresh.IRefreshView;
+import com.norrirel.mvp.template.state.IStateView;
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.business.homepage.explore.pojo.AggregatedCategory;
+import com.ct.rantu.business.modules.game.pojo.GameTag;
+import com.ct.rantu.libraries.mvp.base.list.HasListViewModel;
+
+/**
+ * 分类二级页面
+ */
+interface CategorySecondContract {
+
+    /**
+     * Navigation actions the second-level category view hands to its presenter: tag detail, game
+     * zone and aggregated category.
+     */
+    interface Presenter extends IPresenter<View> {
+
+        void startGameTagDetailFragment(GameTag tag);
+
+        void gotoGameZone(int zoneId, AnimInfo animInfo);
+
+        void gotoAggregatedCategory(AggregatedCategory category);
+    }
+
+    /**
+     * Combines load-more, refresh and state handling with the list model. scrollToTop is its only
+     * extra call.
+     */
+    interface View extends IView, ILoadMoreView, IRefreshView, IStateView, HasListViewModel<TypeItem> {
+
+        void scrollToTop();
+    }
+}

@@ -1,0 +1,19 @@
+package com.ct.rantu.rank.data.api.service.noah_game_biz;
+
+import com.ct.rantu.category.data.api.model.noah_game_biz.category.GetAggregationListRequest;
+import com.ct.rantu.category.data.api.model.noah_game_biz.category.GetAggregationListResponse;
+import com.d.d.a.o;
+import com.d.d.b_2;
+
+/**
+ * 游戏分类接口
+ */
+public interface CategoryService {
+
+    /**
+     * 获取所有聚合分类
+     */
+    @cn.brivovia.maso.annotation.a(a = "noah_game_biz")
+    @o(a = "/api/noah_game_biz.category.getAggregationList?ver=1.0.0")
+    b_2<GetAggregationListResponse> getAggregationList(@com.d.d.a.a GetAggregationListRequest request);
+}

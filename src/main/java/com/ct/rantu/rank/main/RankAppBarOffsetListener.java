@@ -1,0 +1,159 @@
+package com.ct.rantu.rank.main;
+
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norrirel.uikit.util.ViewUtils;
+import com.ct.rantu.R;
+
+/**
+ * Interpolates the tab bar, filter bar, divider and masks between the expanded layout (offset 0)
+ * and the collapsed layout as the app bar scrolls.
+ */
+final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
+    final RankHomeFragment fragment;
+    final int scrollRange;
+    final int collapsedTabWidth;
+    final int expandedTabWidth;
+    final int collapsedTabHeight;
+    final int expandedTabHeight;
+    final int tabBottomMargin;
+    final int collapsedTabLayoutWidth;
+    final int titleTopMargin;
+    final int iconWidth;
+    final int iconHeight;
+    final int indicatorHeight;
+    final int collapsedFilterWidth;
+    final int collapsedFilterHeight;
+    final int expandedFilterHeight;
+    final boolean scrollableTabs;
+
+    /**
+     * scrollRange must be non-zero because the progress value divides by it.
+     */
+    RankAppBarOffsetListener(RankHomeFragment rankHomeFragment, int scrollRange, int collapsedTabWidth, int expandedTabWidth, int collapsedTabHeight, int expandedTabHeight, int tabBottomMargin, int collapsedTabLayoutWidth, int titleTopMargin, int iconWidth, int iconHeight, int indicatorHeight, int collapsedFilterWidth, int collapsedFilterHeight, int expandedFilterHeight, boolean scrollableTabs) {
+        this.fragment = rankHomeFragment;
+        this.scrollRange = scrollRange;
+        this.collapsedTabWidth = collapsedTabWidth;
+        this.expandedTabWidth = expandedTabWidth;
+        this.collapsedTabHeight = collapsedTabHeight;
+        this.expandedTabHeight = expandedTabHeight;
+        this.tabBottomMargin = tabBottomMargin;
+        this.collapsedTabLayoutWidth = collapsedTabLayoutWidth;
+        this.titleTopMargin = titleTopMargin;
+        this.iconWidth = iconWidth;
+        this.iconHeight = iconHeight;
+        this.indicatorHeight = indicatorHeight;
+        this.collapsedFilterWidth = collapsedFilterWidth;
+        this.collapsedFilterHeight = collapsedFilterHeight;
+        this.expandedFilterHeight = expandedFilterHeight;
+        this.scrollableTabs = scrollableTabs;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // Work is skipped when the offset is unchanged. tabTextMode holds the last offset, so it
+        // is 0 only when the bar is fully expanded.
+        if (this.fragment.tabTextMode != verticalOffset) {
+            this.fragment.tabTextMode = verticalOffset;
+            // initialized is true only at offset 0. Leaving offset 0 also clears canRefresh, and
+            // pull-to-refresh stays enabled only while initialized is true.
+            this.fragment.initialized = verticalOffset == 0;
+            if (!this.fragment.initialized) {
+                this.fragment.canRefresh = false;
+            }
+            // 1 at offset 0, 0 once scrolled by the whole scroll range
+            float f = 1.0f - ((-verticalOffset * 1.0f) / this.scrollRange);
+            // With scrollRange 200 and offset -50, f is 0.75. A tab width of 100 collapsed and 180
+            // expanded then becomes 100 + 80 × 0.75 = 160.
+            int tabWidth = (int) (this.collapsedTabWidth + ((this.expandedTabWidth - this.collapsedTabWidth) * f));
+            int tabLayoutHeight = (int) (this.collapsedTabHeight + ((this.expandedTabHeight - this.collapsedTabHeight) * f));
+            FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.fragment.tabLayout.getLayoutParams();
+            layoutParams.bottomMargin = (int) (this.tabBottomMargin * f);
+            // When expanded, the tab layout spans the full screen width. When collapsed, it
+            // narrows to collapsedTabLayoutWidth.
+            layoutParams.width = (int) (((this.fragment.screenSize.x - this.collapsedTabLayoutWidth) * f) + this.collapsedTabLayoutWidth);
+            layoutParams.height = tabLayoutHeight;
+            for (int index = 0; index < this.fragment.tabLayout.qs.size(); index++) {
+                TabLayout.Tab tab = this.fragment.tabLayout.getTabAt(index);
+                if (tab != null && tab.ri != null) {
+                    View view = (View) tab.ri.getParent();
+                    view.setMinimumWidth(tabWidth);
+                    view.getLayoutParams().width = tabWidth;
+                    TextView textView = (TextView) tab.ri.findViewById(R.id.tab_title);
+                    ((LinearLayout.LayoutParams) textView.getLayoutParams()).topMargin = (int) (this.titleTopMargin * f);
+                    ImageView imageView = (ImageView) tab.ri.findViewById(R.id.tab_icon);
+                    imageView.getLayoutParams().width = (int) (this.iconWidth * f);
+                    imageView.getLayoutParams().height = (int) (this.iconHeight * f);
+                    imageView.setAlpha(f);
+                    // Unselected tabs get scale 1 - f, so they grow as the bar collapses. The
+                    // selected tab keeps its scale and blends its color instead.
+                    if (!textView.isSelected()) {
+                        RankHomeFragment.TabAnimator.setTabScale(tab.ri, 1.0f - f);
+                    } else {
+                        // Blend each ARGB channel from the selected color towards the normal color
+                        int fromColor = this.fragment.selectedTextColor;
+                        int toColor = this.fragment.normalTextColor;
+                        int fromAlpha = (fromColor >> 24) & 255;
+                        int fromRed = (fromColor >> 16) & 255;
+                        int fromGreen = (fromColor >> 8) & 255;
+                        int fromBlue = fromColor & 255;
+                        // Each channel is from + (to - from) × f, so f 1 gives the normal color
+                        // and f 0 the selected color. For example, red 200 to 100 at f 0.5 gives
+                        // 150.
+                        textView.setTextColor((fromBlue + ((int) (((toColor & 255) - fromBlue) * f)))
+                                | ((fromAlpha + ((int) ((((toColor >> 24) & 255) - fromAlpha) * f))) << 24)
+                                | ((fromRed + ((int) ((((toColor >> 16) & 255) - fromRed) * f))) << 16)
+                                | ((((int) ((((toColor >> 8) & 255) - fromGreen) * f)) + fromGreen) << 8));
+                    }
+                }
+            }
+            // The layout params were changed in place, so a layout pass is needed for them to take
+            // effect.
+            this.fragment.tabLayout.requestLayout();
+            this.fragment.updateTabMargins(f);
+            // The selection indicator is shown only when the bar is fully collapsed.
+            this.fragment.tabLayout.setSelectedTabIndicatorHeight(f == 0.0f ? this.indicatorHeight : 0);
+            this.fragment.filterContainer.getLayoutParams().width = (int) (((this.fragment.screenSize.x - this.collapsedFilterWidth) * f) + this.collapsedFilterWidth);
+            this.fragment.filterContainer.getLayoutParams().height = (int) (((this.expandedFilterHeight - this.collapsedFilterHeight) * f) + this.collapsedFilterHeight);
+            this.fragment.filterContainer.requestLayout();
+            // Divider alpha goes from 0 when expanded to 0.2 when collapsed.
+            this.fragment.divider.setAlpha((1.0f - f) * 0.2f);
+            ((FrameLayout.LayoutParams) this.fragment.bgMask.getLayoutParams()).topMargin = -verticalOffset;
+            this.fragment.refreshLayout.setEnabled(this.fragment.initialized);
+            // txMask is visible only when the bar is fully collapsed and tabs are scrollable.
+            this.fragment.txMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? 8 : 0);
+            if (f == 0.0f) {
+                this.fragment.setHomepageVisible(true);
+            } else {
+                this.fragment.setHomepageVisible(false);
+            }
+            if (this.scrollableTabs) {
+                // When cy() exceeds the size of qs minus 3, the strip is scrolled to the screen
+                // width. Otherwise it returns to the start.
+                if (this.fragment.tabLayout.cy() > this.fragment.tabLayout.qs.size() - 3) {
+                    // At f 1 the same scroll is also posted, so it is applied again after the
+                    // layout requested above.
+                    if (f == 1.0f) {
+                        this.fragment.tabLayout.post(new RankAppBarScrollRunnable(this));
+                    }
+                    this.fragment.tabLayout.scrollTo(this.fragment.screenSize.x, 0);
+                } else {
+                    this.fragment.tabLayout.scrollTo(0, 0);
+                }
+                // The filter bar gets a solid background only when the bar is fully collapsed.
+                if (f == 0.0f) {
+                    this.fragment.filterContainer.setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), R.color.uikit_bg_nested));
+                } else {
+                    ViewUtils.setBackground(this.fragment.filterContainer, null);
+                }
+            }
+        }
+    }
+}

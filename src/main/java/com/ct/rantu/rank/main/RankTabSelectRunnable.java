@@ -1,0 +1,19 @@
+package com.ct.rantu.rank.main;
+
+/**
+ * When run, switches the pager to the position captured at construction.
+ */
+final class RankTabSelectRunnable implements Runnable {
+    final RankHomeFragment fragment;
+    final int position;
+
+    RankTabSelectRunnable(RankHomeFragment rankHomeFragment, int i) {
+        this.fragment = rankHomeFragment;
+        this.position = i;
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.viewPager.setCurrentItem(this.position);
+    }
+}

@@ -1,0 +1,12 @@
+package com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds GamePositionResponse.ResponseData from a parcel. The raw Creator returns Object values.
+ */
+final class GamePositionResponseDataCreator implements Parcelable.Creator  {
+    @Override public final Object createFromParcel(Parcel in) { return new GamePositionResponse.ResponseData(in); }
+    @Override public final Object[] newArray(int size) { return new GamePositionResponse.ResponseData[size]; }
+}

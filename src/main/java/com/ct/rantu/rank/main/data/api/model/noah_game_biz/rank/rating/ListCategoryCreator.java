@@ -1,0 +1,13 @@
+package com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds ListResponse.ResponseDataListGamecategory from a parcel. The raw Creator returns Object
+ * values.
+ */
+final class ListCategoryCreator implements Parcelable.Creator  {
+    @Override public final Object createFromParcel(Parcel in) { return new ListResponse.ResponseDataListGamecategory(in); }
+    @Override public final Object[] newArray(int size) { return new ListResponse.ResponseDataListGamecategory[size]; }
+}

@@ -1,0 +1,125 @@
+package com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import cn.brivovia.maso.annotation.ModelRef;
+import cn.brivovia.maso.base.model.NGResponse;
+import cn.brivovia.maso.base.model.NGState;
+import cn.brivovia.maso.base.model.page.index.IndexPageResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@ModelRef
+public class ListResponse extends NGResponse<ListResponse.Result> {
+    public ListResponse() {
+        result = new Result();
+    }
+
+    @ModelRef
+    public static class Result {
+        public NGState state;
+        public ResponseData data;
+    }
+
+    @ModelRef
+    public static class ResponseData extends IndexPageResponse implements Parcelable {
+        public List<ResponseDataList> list = new ArrayList<>();
+
+
+        public static final Parcelable.Creator<ResponseData> CREATOR = new ListResponseDataCreator();
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            out.writeTypedList(list);
+        }
+
+        ResponseData(Parcel in) {
+            in.readTypedList(list, ResponseDataList.CREATOR);
+        }
+
+        public ResponseData() {
+
+        }
+    }
+
+    @ModelRef
+    public static class ResponseDataList implements Parcelable {
+        public ResponseDataListGamecategory gameCategory;
+        public String gameDescription;
+        public String gameIcon;
+        public int gameId;
+        public String gameName;
+        public String score;
+        public String totalScore;
+
+        public static final Parcelable.Creator<ResponseDataList> CREATOR = new ListResponseItemCreator();
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            // Order is category, description, icon, id, name, score, total score.
+            // ResponseDataList(Parcel) must read this same sequence.
+            out.writeParcelable(gameCategory, flags);
+            out.writeString(gameDescription);
+            out.writeString(gameIcon);
+            out.writeInt(gameId);
+            out.writeString(gameName);
+            out.writeString(score);
+            out.writeString(totalScore);
+        }
+
+        ResponseDataList(Parcel in) {
+            // The category class's loader lets readParcelable resolve its CREATOR.
+            gameCategory = in.readParcelable(ResponseDataListGamecategory.class.getClassLoader());
+            gameDescription = in.readString();
+            gameIcon = in.readString();
+            gameId = in.readInt();
+            gameName = in.readString();
+            score = in.readString();
+            totalScore = in.readString();
+        }
+
+        public ResponseDataList() {
+
+        }
+    }
+
+    @ModelRef
+    public static class ResponseDataListGamecategory implements Parcelable {
+        public int cateId;
+        public String cateName;
+
+        public static final Parcelable.Creator<ResponseDataListGamecategory> CREATOR = new ListCategoryCreator();
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int flags) {
+            out.writeInt(cateId);
+            out.writeString(cateName);
+        }
+
+        ResponseDataListGamecategory(Parcel in) {
+            cateId = in.readInt();
+            cateName = in.readString();
+        }
+
+        public ResponseDataListGamecategory() {
+
+        }
+    }
+}

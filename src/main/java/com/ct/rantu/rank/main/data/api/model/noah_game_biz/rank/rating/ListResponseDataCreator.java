@@ -1,0 +1,12 @@
+package com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds ListResponse.ResponseData from a parcel. The raw Creator returns Object.
+ */
+final class ListResponseDataCreator implements Parcelable.Creator  {
+    @Override public final Object createFromParcel(Parcel in) { return new ListResponse.ResponseData(in); }
+    @Override public final Object[] newArray(int size) { return new ListResponse.ResponseData[size]; }
+}

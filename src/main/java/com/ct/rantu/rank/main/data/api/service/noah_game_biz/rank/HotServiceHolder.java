@@ -1,0 +1,18 @@
+package com.ct.rantu.rank.main.data.api.service.noah_game_biz.rank;
+
+import cn.brivovia.maso.base.service.ServiceManager;
+
+/**
+ * 热门榜单
+ */
+
+public enum HotServiceHolder {
+
+    INSTANCE;
+
+    /**
+     * Created once at enum initialization and shared by every caller.
+     */
+    public HotService hotService = (HotService) ServiceManager.instance.apiServiceAgent.create(HotService.class);
+
+}

@@ -1,0 +1,18 @@
+package com.ct.rantu.rank.main.data.api.service.noah_game_biz.rank;
+
+import cn.brivovia.maso.base.service.ServiceManager;
+
+/**
+ * 高分榜
+ */
+
+public enum RatingServiceHolder {
+
+    INSTANCE;
+
+    /**
+     * Created once at enum initialization and shared by every caller.
+     */
+    public RatingService ratingService = (RatingService) ServiceManager.instance.apiServiceAgent.create(RatingService.class);
+
+}

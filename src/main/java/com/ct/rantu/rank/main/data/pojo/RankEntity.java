@@ -1,0 +1,7 @@
+package com.ct.rantu.rank.main.data.pojo;
+
+/**
+ * Marker type bounding RankModel's entry type; declares no members.
+ */
+public interface RankEntity {
+}

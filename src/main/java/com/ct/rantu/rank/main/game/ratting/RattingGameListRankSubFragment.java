@@ -1,0 +1,11 @@
+package com.ct.rantu.rank.main.game.ratting;
+
+import com.ct.rantu.platformadapter.gundam.PageAlias;
+
+/**
+ * Separate page alias with all behavior inherited. Stat names come from getClass(), so they name
+ * this subclass.
+ */
+@PageAlias(value = "rzbej")
+public class RattingGameListRankSubFragment extends RattingGameListRankFragment {
+}

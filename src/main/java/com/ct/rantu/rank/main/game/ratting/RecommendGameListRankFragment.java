@@ -1,0 +1,145 @@
+package com.ct.rantu.rank.main.game.ratting;
+
+import android.text.TextUtils;
+
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.norrirel.mvp.core.IPresenter;
+import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.vellatia.commonlibrary.util.PinyinUtil;
+import com.ct.rantu.R;
+import com.ct.rantu.business.commdata.CommDataHelper;
+import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.platformadapter.gundam.PageAlias;
+import com.ct.rantu.rank.main.base.IRankPageViewStat;
+import com.ct.rantu.rank.main.base.RankListFragment;
+import com.ct.rantu.rank.main.data.pojo.type.RankSort;
+import com.ct.rantu.rank.main.data.pojo.type.RankTag;
+import com.ct.rantu.rank.main.data.pojo.type.RankType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@PageAlias(value = "tjb")
+public class RecommendGameListRankFragment extends RankListFragment implements IRankPageViewStat {
+
+    /**
+     * Lower-cased form of the first selected tag's name, used as the stat value; pageView sends
+     * nothing while it is null or empty.
+     */
+    String rankKeyword = null;
+
+    @Override
+    public final void setupMoreButton() {
+        super.setupMoreButton();
+        moreButton.layoutResId = R.layout.layout_more_category_item;
+        moreButton.getView().setOnClickListener(new MoreCategoryClickListener(this));
+
+    }
+
+    @Override
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(ItemDataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> viewHolderFactory) {
+        // Registered before super.createAdapter so the factory handed to the adapter already maps
+        // view type 0 to this holder.
+        viewHolderFactory.add(0, R.layout.layout_game_rank_item_ratting, RecommendGameRankItemViewHolder.class, new RankItemClickListener(this));
+
+        return super.createAdapter(dataList, viewHolderFactory);
+    }
+
+
+    /**
+     * Kept in rankPresenter as well as returned, so the base fragment can reach it.
+     */
+    public IPresenter createPresenter() {
+        rankPresenter = new RecommendGameListRankPresenter(this);
+        return rankPresenter;
+    }
+
+    @Override
+    public void onRankTypeChanged(List<RankTag> rankTypeList, RankSort rankGroup) {
+        // Keyword is updated first so the page-view stat reports the new selection.
+        onUpdateRankType(rankTypeList, rankGroup);
+        pageView();
+    }
+
+    @Override
+    public void onUpdateRankType(List<RankTag> rankTypeList, RankSort rankGroup) {
+        // Only the first tag is used. A null or empty list, or a null first tag, keeps the
+        // previous keyword.
+        if (rankTypeList != null && rankTypeList.size() > 0) {
+            RankType rankType = rankTypeList.get(0);
+            if (rankType != null) {
+                String name = rankType.getName();
+                PinyinUtil pinyinUtil = PinyinUtil.getInstance();
+                ArrayList<PinyinUtil.Token> result = new ArrayList<>();
+                // With pinyin disabled or an empty name, result stays empty and the keyword
+                // becomes "".
+                if (pinyinUtil.enabled && !TextUtils.isEmpty(name)) {
+                    int dataSize = name.length();
+                    // Splits the name into tokens: runs of chars below 256 form type-1 tokens,
+                    // spaces end a run and are never appended, and a char whose token type is 2
+                    // becomes its own token.
+                    int currentCharMode = 1;
+                    StringBuilder builder2 = new StringBuilder();
+                    for (int i = 0; i < dataSize; i++) {
+                        char c = name.charAt(i);
+                        if (c == ' ') {
+                            if (builder2.length() > 0) {
+                                PinyinUtil.addToken(builder2, result, currentCharMode);
+                            }
+                        } else if (c < 256) {
+                            if (currentCharMode != 1 && builder2.length() > 0) {
+                                PinyinUtil.addToken(builder2, result, currentCharMode);
+                            }
+                            builder2.append(c);
+                            currentCharMode = 1;
+                        } else {
+                            PinyinUtil.Token idup = PinyinUtil.getToken(c);
+                            if (idup.type == 2) {
+                                if (builder2.length() > 0) {
+                                    PinyinUtil.addToken(builder2, result, currentCharMode);
+                                }
+                                result.add(idup);
+                                currentCharMode = 2;
+                            } else {
+                                // A run ends whenever the char's token type differs from the
+                                // current run's type.
+                                if (currentCharMode != idup.type && builder2.length() > 0) {
+                                    PinyinUtil.addToken(builder2, result, currentCharMode);
+                                }
+                                currentCharMode = idup.type;
+                                builder2.append(c);
+                            }
+                        }
+                    }
+                    // Flushes the last run, which no later char ends.
+                    if (builder2.length() > 0) {
+                        PinyinUtil.addToken(builder2, result, currentCharMode);
+                    }
+                }
+                StringBuilder builder2 = new StringBuilder();
+                if (result.size() > 0) {
+                    for (PinyinUtil.Token token : result) {
+                        // Type-2 tokens contribute their target text, all others their source
+                        // text.
+                        if (2 == token.type) {
+                            builder2.append(token.target);
+                        } else {
+                            builder2.append(token.source);
+                        }
+                    }
+                }
+                rankKeyword = builder2.toString().toLowerCase();
+            }
+        }
+    }
+
+    @Override
+    public void pageView() {
+        // No stat is sent until a non-empty keyword has been set.
+        if (!TextUtils.isEmpty(rankKeyword)) {
+            StatFactory.create("detail_commandranklist").addCommon().setKey("rank").setValue(rankKeyword).addExtras(CommDataHelper.getPageData(getClass().getName()), null).commit();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ct.rantu.rank.main.review;
+
+import com.ct.rantu.rank.main.base.RankListPresenter;
+import com.ct.rantu.rank.main.data.dimension.ReviewRankDataSource;
+
+final class HotReviewListRankPresenter extends RankListPresenter {
+
+    final HotReviewListRankFragment fragment;
+
+    HotReviewListRankPresenter(HotReviewListRankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void initRepository() {
+        super.initRepository();
+        // Set after super.initRepository() so the review data source replaces the base one.
+        repository = new ReviewRankDataSource();
+    }
+}

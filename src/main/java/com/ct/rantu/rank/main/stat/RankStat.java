@@ -1,0 +1,34 @@
+package com.ct.rantu.rank.main.stat;
+
+import com.vellatia.commonlibrary.stat.aclog.AcLog;
+
+public final class RankStat {
+
+    public @interface RankType {
+    }
+
+    public @interface CategoryGameType {
+    }
+
+    public @interface CategoryDetailType {
+    }
+
+    /**
+     * Logs exposure of a rank list. The int rankType is sent as its decimal string under "type",
+     * and rankTag is sent under "id".
+     */
+    public static void reportRankExpo(@RankType int rankType, String rankTag) {
+        AcLog.newLog("ac_rank_expo").column("ct_rank_expo").put("type", String.valueOf(rankType)).put("id", rankTag).commit();
+    }
+
+    public static void reportGameClick(@CategoryGameType String type, int gameId) {
+        AcLog.newLog("game_click").column("category").itemType("gid").itemValue(String.valueOf(gameId)).put("module", type).commit();
+    }
+
+    /**
+     * actionType true is reported as "slide" and false as "click".
+     */
+    public static void reportDetailClick(@CategoryDetailType String funcType, boolean actionType) {
+        AcLog.newLog("detail_click").column("category").put("module", funcType).put("type", actionType ? "slide" : "click").commit();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ct.rantu.rank.main.widget;
+
+import com.norrirel.uikit.util.ViewUtil;
+import com.vellatia.commonlibrary.image.ImageUrlUtil;
+import com.vellatia.commonlibrary.util.ScreenUtil;
+import com.alralix.export.ImageUrlProcessor;
+
+/**
+ * Ignores the requested width and height and always asks for full screen width by 180 dp. For
+ * example, a 1080 px wide screen at 3x density gives 1080 x 540 px.
+ */
+final class BannerUrlProcessor implements ImageUrlProcessor {
+    final TagTopicDetailBannerView banner;
+
+    BannerUrlProcessor(TagTopicDetailBannerView banner) {
+        this.banner = banner;
+    }
+
+    @Override
+    public String processUrl(String imageOriginUrl, int width, int height) {
+        int realWidth = ScreenUtil.getScreenWidth();
+        int realHeight = ViewUtil.dpToPx(banner.getContext(), 180);
+        return ImageUrlUtil.resize(banner.getContext(), imageOriginUrl, realWidth, realHeight);
+    }
+}

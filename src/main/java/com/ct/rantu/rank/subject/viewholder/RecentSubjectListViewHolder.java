@@ -1,0 +1,105 @@
+package com.ct.rantu.rank.subject.viewholder;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.norrirel.uikit.tool.DimenUtil;
+import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
+import com.vellatia.commonlibrary.stat.aclog.AcLog;
+import com.ct.rantu.R;
+import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+import com.ct.rantu.business.homepage.widget.overscroll.OverScrollEffect;
+import com.ct.rantu.business.homepage.widget.overscroll.RecyclerViewOverScrollDecorAdapter;
+import com.ct.rantu.business.util.click.ClickBinder;
+import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.libraries.uikit.loadmore.RtHorizontalOverScrollLoadMore;
+import com.ct.rantu.rank.subject.RecentSubjectItemClickListener;
+import com.ct.rantu.rank.subject.model.SubjectListModel;
+
+/**
+ * 最近专区，水平滚动列表
+ */
+public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel> {
+
+    private TextView titleView;
+    private RecyclerView recyclerView;
+    FrameLayout loadMoreView;
+    private RecyclerViewAdapter adapter;
+    private ItemDataList<SubjectInfo> subjectList;
+    RecentSubjectItemClickListener itemClickListener;
+
+    // 统计“更多”是滑动还是点击触发的
+    static void statMoreAction(boolean slide) {
+        AcLog.create("slide_more").setCategory("category").put("type", slide ? "slide" : "click").commit();
+    }
+
+    public RecentSubjectListViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void onCreateView(View convertView) {
+        titleView = (TextView) findView(2131624187);
+        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        // Horizontal list with 15dp gaps. Turning clipToPadding off lets items scroll through the
+        // padding.
+        recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration(DimenUtil.dpToPx(itemView.getContext(), 15), (byte) 0));
+        recyclerView.setClipToPadding(false);
+        ItemViewHolderFactory factory = new ItemViewHolderFactory();
+        factory.add(0, R.layout.item_recent_subject, RecentSubjectItemViewHolder.class, new RecentSubjectItemListener(this));
+        // subjectList is created here, so onBindItemData fails if it is called before
+        // onCreateView.
+        adapter = new RecyclerViewAdapter(itemView.getContext(), subjectList = new ItemDataList<>(), factory);
+        recyclerView.setAdapter(adapter);
+        ready = true;
+        loadMoreView = new FrameLayout(itemView.getContext());
+        loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        final RtHorizontalOverScrollLoadMore temp = new RtHorizontalOverScrollLoadMore(itemView.getContext());
+        temp.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadMoreView.addView(temp);
+        temp.setup();
+        temp.setOffset(DimenUtil.dpToPx(itemView.getContext(), -4));
+
+        ((RecyclerViewAdapter) recyclerView.mAdapter).addFooter(loadMoreView);
+        // 重载滚动列表，设置加载更多
+        final int space15 = DimenUtil.dpToPx(itemView.getContext(), 15);
+        final int space20 = DimenUtil.dpToPx(itemView.getContext(), 20);
+        final int space10 = DimenUtil.dpToPx(itemView.getContext(), 10);
+        OverScrollEffect hOverScrollEffect = new OverScrollEffect(new RecyclerViewOverScrollDecorAdapter(recyclerView));
+        // Over-scroll past the end drives the load-more footer. The 15, 10 and 20 dp values are
+        // passed in pixels.
+        hOverScrollEffect.setOverScrollUpdateListener(new LoadMoreOverScrollListener(this, space15, temp, space10, space20));
+    }
+
+    boolean ready;
+
+    @Override
+    public void onBindItemData(Object o) {
+        SubjectListModel model = (SubjectListModel) o;
+        super.onBindItemData(model);
+        mData = model;
+        subjectList.setDataList(model.subjectInfoList);
+        // The footer appears only with more than one subject: 1 item hides it, 2 show it.
+        // subjectInfoList must be non-null.
+        loadMoreView.setVisibility(model.subjectInfoList.size() > 1 ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void onBindItemEvent(Object holder, Object itemClickListener) {
+        // Takes the listener from mListener, not from the itemClickListener argument.
+        this.itemClickListener = (RecentSubjectItemClickListener) this.mListener;
+
+        // The title and the footer share one listener, which is rebound on each call.
+        View.OnClickListener listener = new MoreClickListener(this);
+        ClickBinder.bind(titleView, listener);
+        ClickBinder.bind(loadMoreView, listener);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ct.rantu.rank.tag.data.api.model.noah_game_biz.tag.game;
+
+/**
+ * An empty class with no members that holds nothing for this package.
+ */
+final class TagGamePlaceholder {
+}

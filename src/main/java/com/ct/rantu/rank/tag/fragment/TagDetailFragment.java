@@ -1,0 +1,158 @@
+package com.ct.rantu.rank.tag.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+
+import cn.brivovia.genericframework.ui.BaseFragment;
+
+import com.norrirel.uikit.widget.compat.NGViewPager;
+import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.ct.rantu.R;
+import com.ct.rantu.business.SimpleTabLayoutFragment;
+import com.ct.rantu.platformadapter.gundam.PageAlias;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.List;
+
+/**
+ * 标签详情页
+ */
+@PageAlias("_tb_tag")
+public class TagDetailFragment extends SimpleTabLayoutFragment {
+    SparseArray<BaseFragment> fragments = new SparseArray<>();
+    String                    tagName;
+    private TabLayout      tabLayout;
+    private NGViewPager    viewPager;
+    private SimpleTabLayoutFragment.TabFragmentAdapter pagerAdapter;
+
+    /**
+     * Tag type 1 maps to tab 0, type 2 to tab 1, and any other value to tab 2. This must agree
+     * with the positions in getFragmentClasses.
+     */
+    static int getTabPosition(int type) {
+        int tabPosition = 2;
+        switch (type) {
+            case 1:
+                tabPosition = 0;
+                break;
+            case 2:
+                tabPosition = 1;
+                break;
+            default:
+                break;
+        }
+        return tabPosition;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // On recreation, the restored child fragments are put back into fragments with keys
+        // counting down from size-1. With three of them, the first listed gets key 2 and the last
+        // gets key 0. Every entry must be a BaseFragment or the cast throws.
+        if (savedInstanceState != null) {
+            FragmentManager fragmentManager = cD();
+            if (fragmentManager != null) {
+                List<Fragment> fragmentList = fragmentManager.getFragments();
+                if (fragmentList != null && fragmentList.size() > 0) {
+                    int tabIndex = fragmentList.size() - 1;
+                    for (Fragment fragment : fragmentList) {
+                        fragments.put(tabIndex, (BaseFragment) fragment);
+                        tabIndex--;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_category_detail;
+    }
+
+    private SparseArray<String> fragmentClassNames = new SparseArray<String>();
+    @Override
+    protected SparseArray<String> getFragmentClasses() {
+        // The map is filled once. Positions 0 to 2 are the rating, hot and latest lists, in the
+        // order getTabPosition uses.
+        if (fragmentClassNames.size() == 0) {
+            fragmentClassNames.put(0, RattingTagListFragment.class.getName());
+            fragmentClassNames.put(1, HotTagListFragment.class.getName());
+            fragmentClassNames.put(2, LatestTagListFragment.class.getName());
+        }
+        return fragmentClassNames;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Missing tag_id or tag_type read as 0. A missing tag_name stays null.
+        Bundle bundle = getBundleArguments();
+        long tagId = bundle.getLong("tag_id");
+        int tagType = bundle.getInt("tag_type");
+        tagName = bundle.getString("tag_name");
+        // Only names arriving from a URL jump are decoded. URLDecoder also turns '+' into a space.
+        if (bundle.getBoolean("from_url_jump") && !TextUtils.isEmpty(tagName)) {
+            //从外部url跳转进来时需要进行decode解码
+            try {
+                tagName = URLDecoder.decode(tagName, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                // UTF-8一定存在，此处不必处理该错误
+                boolean debug = com.vellatia.commonlibrary.stat.log.StatLogger.DEBUG;
+            }
+        }
+
+        // The tag id and type are sent as strings with the detail_label event.
+        StatFactory.newEvent("detail_label").setColumn("category")
+                .setKeyType("labelid").setKeyValue(String.valueOf(tagId))
+                .put("labeltype", String.valueOf(tagType))
+                .commit();
+    }
+
+    @Override
+    public void initView() {
+        // setupWithViewPager needs viewPager already assigned, so createViewPager must run before
+        // initView.
+        tabLayout = findViewById(R.id.tl_title);
+        tabLayout.setupWithViewPager(viewPager);
+    }
+
+    @Override
+    protected NGViewPager createViewPager() {
+        viewPager = findViewById(R.id.vp_content);
+        viewPager.a(new TagDetailPageListener(this));
+        return viewPager;
+    }
+
+    @Override
+    protected SimpleTabLayoutFragment.TabFragmentAdapter createPagerAdapter() {
+        pagerAdapter = new TagDetailPagerAdapter(this, getClass().getName(), cD());
+        return pagerAdapter;
+    }
+
+    @Override
+    public void initToolbar() {
+        super.initToolbar();
+        toolBar.initLeftArea();
+        toolBar.initRightArea();
+        toolBar.setShadowLineVisible(false);
+        toolBar.setRightIcon1Visible(false);
+        toolBar.setActionListener(new TagDetailActionListener(this));
+        // A null or empty tag name falls back to the title "详情".
+        toolBar.setTitle(TextUtils.isEmpty(tagName) ? "详情" : tagName);
+    }
+
+    @Override
+    public int getFeature() {
+        return 6;
+    }
+
+
+}

@@ -1,0 +1,70 @@
+package com.ct.rantu.rank.tagtopic;
+
+import android.support.annotation.NonNull;
+
+import com.norrirel.adapter.model.IListModel;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.mvp.core.IView;
+import com.norrirel.mvp.template.refresh.IRefreshView;
+import com.norrirel.mvp.template.state.IStateView;
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+
+/**
+ * Pairs the tag topic detail page's view and presenter.
+ */
+interface TagTopicDetailContract {
+
+	interface View extends IView, IRefreshView, IStateView {
+
+		void bindModelToListView(IListModel<TypeItem> listModel);
+
+		void scrollToTop();
+
+		void setTitleText(@NonNull CharSequence title);
+
+		/**
+		 * Header content. Repeated calls replace the banner rather than adding a second one.
+		 */
+		void addHeaderBanner(String backgroundImage, String topicTitle, String topicTips);
+
+	}
+
+	interface Presenter extends IPresenter<View> {
+
+		/**
+		 * Loads with the id given to setSubjectId, which the fragment sets just before calling
+		 * this.
+		 */
+		void loadFirst();
+
+		void gotoSubjectDetail(SubjectInfo entity);
+
+		void gotoTopicList();
+
+		/**
+		 * 获取据当前时间最近的专题
+		 */
+		void loadRecentSubject();
+
+		/**
+		 * 设置专题id
+		 *
+		 * @param subjectId 专题id
+		 */
+		void setSubjectId(long subjectId);
+
+		/**
+		 * 打开游戏详情
+		 *
+		 * @param gameId          游戏Id
+		 */
+		void toGameDetail(int gameId, AnimInfo fromCleanScreen);
+
+		/**
+		 * 请求专题信息
+		 */
+		void refresh();
+	}
+}

@@ -1,0 +1,23 @@
+package com.ct.rantu.rank.topic;
+
+import com.norrirel.adapter.model.DataList;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ViewHolderFactory;
+
+/**
+ * Maps each row to the view type its own item reports. The value must be one registered in
+ * TopicListFragment.showItems (1 to 6).
+ */
+final class ItemTypeResolver implements ViewHolderFactory.ViewTypeMapper<TypeItem> {
+    final TopicListFragment fragment;
+
+    ItemTypeResolver(TopicListFragment topicListFragment) {
+        this.fragment = topicListFragment;
+    }
+
+    @Override
+    public int getItemViewType(DataList<TypeItem> adapter, int position) {
+        // The item at position must not be null.
+        return adapter.getItem(position).getItemType();
+    }
+}

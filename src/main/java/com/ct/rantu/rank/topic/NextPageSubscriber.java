@@ -1,0 +1,57 @@
+package com.ct.rantu.rank.topic;
+
+import com.norrirel.adapter.model.ArrayDataList;
+import com.norrirel.adapter.model.ItemData;
+
+import java.util.List;
+
+import rx.Subscriber;
+
+/**
+ * Handles one load-more page by appending it to the existing items.
+ */
+final class NextPageSubscriber extends Subscriber<List<ItemData>> {
+    final TopicPresenterImpl presenter;
+
+    NextPageSubscriber(TopicPresenterImpl topicPresenterImpl) {
+        this.presenter = topicPresenterImpl;
+    }
+
+    /**
+     * There is no scroll to top here, so the reading position is kept.
+     */
+    @Override
+    public void onCompleted() {
+        ((TopicContract.TopicView) this.presenter.view).finishLoading();
+    }
+
+    @Override
+    public void onNext(List<ItemData> list) {
+        ((ArrayDataList) this.presenter.listModel.getDataList()).hasNext = (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) ? false : true;
+        // Follows the same paging rule as FirstPageSubscriber: a null repository means no more
+        // pages.
+        if (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) {
+            ((TopicContract.TopicView) this.presenter.view).showNoMore();
+        } else {
+            ((TopicContract.TopicView) this.presenter.view).showHasMore();
+        }
+        // addAll appends, so the list is empty only if every page so far was empty.
+        this.presenter.listModel.getDataList().addAll(list);
+        this.presenter.listModel.onLoadMoreSuccess(list);
+        if (this.presenter.listModel.dataList.isEmpty()) {
+            ((TopicContract.TopicView) this.presenter.view).showEmptyState(null);
+        } else {
+            ((TopicContract.TopicView) this.presenter.view).showContentState();
+        }
+    }
+
+    /**
+     * A failed page leaves the loaded items in place. No message is passed on, whatever the error
+     * type.
+     */
+    @Override
+    public void onError(Throwable e) {
+        ((TopicContract.TopicView) this.presenter.view).refreshFailed(null);
+        ((TopicContract.TopicView) this.presenter.view).loadMoreFailed(null);
+    }
+}

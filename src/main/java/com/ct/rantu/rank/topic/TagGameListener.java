@@ -1,0 +1,28 @@
+package com.ct.rantu.rank.topic;
+
+import android.view.View;
+
+import com.ct.rantu.business.modules.game.GameInfoBuilder;
+import com.ct.rantu.rank.category.aggregate.TagTopicGameViewHolder;
+
+/**
+ * Handles actions in a tag topic game list row (type 5).
+ */
+final class TagGameListener implements TagTopicGameViewHolder.OnGameActionListener {
+    final TopicListFragment fragment;
+
+    TagGameListener(TopicListFragment topicListFragment) {
+        this.fragment = topicListFragment;
+    }
+
+    @Override
+    public void onGameClicked(View view, int position) {
+        fragment.presenter.openGame(position, GameInfoBuilder.build(null, null, view));
+    }
+
+    @Override
+    public void openSubject(long subjectId, boolean isFollowed) {
+        // Passes subjectId and the follow flag through unchanged.
+        fragment.presenter.toggleSubjectFollow(subjectId, isFollowed);
+    }
+}

@@ -1,0 +1,43 @@
+package com.ct.rantu.rank.topic;
+
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+
+/**
+ * Contract between the tag topic list screen and its presenter. The view also takes refresh,
+ * paging and state behaviour from the interfaces it extends.
+ */
+interface TopicContract {
+    public interface TopicView extends com.norrirel.mvp.base.MvpView, com.norrirel.mvp.list.refresh.RefreshView, com.norrirel.mvp.list.loadmore.PagingView, com.norrirel.mvp.list.state.StateView {
+
+        /*展示子项*/
+        void showItems(com.norrirel.adapter.model.DataList<com.norrirel.adapter.model.TypeItem> adapterItems);
+
+        /**
+         * 滚动到顶部
+         */
+        void scrollToTop();
+    }
+
+    public interface TopicPresenter extends com.norrirel.mvp.list.presenter.ListPresenter<TopicView> {
+
+        /**
+         * @param tag 标签名
+         */
+        void toggleTagFollow(String tag, boolean follow);
+
+        /**
+         * animInfo is built from the clicked view.
+         */
+        void openGame(int gameId, AnimInfo animInfo);
+
+        /**
+         * In TopicPresenterImpl, isFollowed is only passed to the click report.
+         */
+        void toggleSubjectFollow(long subjectId, boolean isFollowed);
+
+        /**
+         * 打开专题
+         */
+        void openSubject(long subjectId, AnimInfo animInfo);
+    }
+}

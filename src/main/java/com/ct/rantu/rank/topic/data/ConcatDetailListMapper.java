@@ -1,0 +1,38 @@
+package com.ct.rantu.rank.topic.data;
+
+import cn.brivovia.maso.base.model.NGPagination;
+
+import com.norrirel.adapter.model.TypeItem;
+import com.ct.rantu.libraries.maso.ConcatResponse;
+import com.ct.rantu.rank.main.data.mapper.RankItemMapper;
+import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListResponse;
+
+import java.util.List;
+
+import rx.c.e;
+
+/**
+ * Same rule as DetailListMapper, but the GetDetailListResponse is first unwrapped from
+ * ConcatResponse.response.
+ */
+final class ConcatDetailListMapper implements e<ConcatResponse<GetDetailListResponse>, List<TypeItem>> {
+
+    final TopicRepository repository;
+
+    ConcatDetailListMapper(TopicRepository topicRepository) {
+        this.repository = topicRepository;
+    }
+
+    public final Object aI(Object value) {
+        ConcatResponse concatResponse = (ConcatResponse) value;
+        NGPagination pagination = ((GetDetailListResponse) concatResponse.response).result.data.page;
+        TopicRepository topicRepository = this.repository;
+        boolean hasNext = true;
+        // No pagination or nextPage below zero ends paging; nextPage 0 still counts as more.
+        if (pagination == null || pagination.nextPage < 0) {
+            hasNext = false;
+        }
+        topicRepository.hasNextPage = hasNext;
+        return RankItemMapper.buildDetailItems(((GetDetailListResponse) concatResponse.response).result.data.subjectInfos);
+    }
+}

@@ -1,0 +1,37 @@
+package com.ct.rantu.rank.topic.data;
+
+import cn.brivovia.maso.base.model.NGPagination;
+
+import com.norrirel.adapter.model.TypeItem;
+import com.ct.rantu.rank.main.data.mapper.RankItemMapper;
+import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListResponse;
+
+import java.util.List;
+
+import rx.c.e;
+
+/**
+ * Maps a refresh response to list items and records on the repository whether another page
+ * follows.
+ */
+final class DetailListMapper implements e<GetDetailListResponse, List<TypeItem>> {
+    final TopicRepository repository;
+
+    DetailListMapper(TopicRepository topicRepository) {
+        this.repository = topicRepository;
+    }
+
+    public final Object aI(Object value) {
+        GetDetailListResponse getDetailListResponse = (GetDetailListResponse) value;
+        // result.data must be present; only a null page is tolerated.
+        NGPagination pagination = ((GetDetailListResponse.Result) getDetailListResponse.result).data.page;
+        TopicRepository topicRepository = this.repository;
+        boolean hasNext = true;
+        // nextPage -1 gives false, while 0 still gives true.
+        if (pagination == null || pagination.nextPage < 0) {
+            hasNext = false;
+        }
+        topicRepository.hasNextPage = hasNext;
+        return RankItemMapper.buildDetailItems(((GetDetailListResponse.Result) getDetailListResponse.result).data.subjectInfos);
+    }
+}
