@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norrirel.uikit.util.ViewUtils;
+import com.norrirel.uikit.util.ViewUtil;
 import com.ct.rantu.R;
 
 /**
@@ -58,14 +58,14 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        // Work is skipped when the offset is unchanged. tabTextMode holds the last offset, so it
+        // Work is skipped when the offset is unchanged. tabColorMode holds the last offset, so it
         // is 0 only when the bar is fully expanded.
-        if (this.fragment.tabTextMode != verticalOffset) {
-            this.fragment.tabTextMode = verticalOffset;
-            // initialized is true only at offset 0. Leaving offset 0 also clears canRefresh, and
-            // pull-to-refresh stays enabled only while initialized is true.
-            this.fragment.initialized = verticalOffset == 0;
-            if (!this.fragment.initialized) {
+        if (this.fragment.tabColorMode != verticalOffset) {
+            this.fragment.tabColorMode = verticalOffset;
+            // viewInitialized is true only at offset 0. Leaving offset 0 also clears canRefresh,
+            // and pull-to-refresh stays enabled only while viewInitialized is true.
+            this.fragment.viewInitialized = verticalOffset == 0;
+            if (!this.fragment.viewInitialized) {
                 this.fragment.canRefresh = false;
             }
             // 1 at offset 0, 0 once scrolled by the whole scroll range
@@ -80,26 +80,26 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
             // narrows to collapsedTabLayoutWidth.
             layoutParams.width = (int) (((this.fragment.screenSize.x - this.collapsedTabLayoutWidth) * f) + this.collapsedTabLayoutWidth);
             layoutParams.height = tabLayoutHeight;
-            for (int index = 0; index < this.fragment.tabLayout.qs.size(); index++) {
+            for (int index = 0; index < this.fragment.tabLayout.getTabCount(); index++) {
                 TabLayout.Tab tab = this.fragment.tabLayout.getTabAt(index);
-                if (tab != null && tab.ri != null) {
-                    View view = (View) tab.ri.getParent();
+                if (tab != null && tab.getCustomView() != null) {
+                    View view = (View) tab.getCustomView().getParent();
                     view.setMinimumWidth(tabWidth);
                     view.getLayoutParams().width = tabWidth;
-                    TextView textView = (TextView) tab.ri.findViewById(R.id.tab_title);
+                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
                     ((LinearLayout.LayoutParams) textView.getLayoutParams()).topMargin = (int) (this.titleTopMargin * f);
-                    ImageView imageView = (ImageView) tab.ri.findViewById(R.id.tab_icon);
+                    ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.tv_title_icon);
                     imageView.getLayoutParams().width = (int) (this.iconWidth * f);
                     imageView.getLayoutParams().height = (int) (this.iconHeight * f);
                     imageView.setAlpha(f);
                     // Unselected tabs get scale 1 - f, so they grow as the bar collapses. The
                     // selected tab keeps its scale and blends its color instead.
                     if (!textView.isSelected()) {
-                        RankHomeFragment.TabAnimator.setTabScale(tab.ri, 1.0f - f);
+                        RankHomeFragment.TabAnimator.setTabScale(tab.getCustomView(), 1.0f - f);
                     } else {
                         // Blend each ARGB channel from the selected color towards the normal color
                         int fromColor = this.fragment.selectedTextColor;
-                        int toColor = this.fragment.normalTextColor;
+                        int toColor = this.fragment.defaultTextColor;
                         int fromAlpha = (fromColor >> 24) & 255;
                         int fromRed = (fromColor >> 16) & 255;
                         int fromGreen = (fromColor >> 8) & 255;
@@ -126,18 +126,18 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
             // Divider alpha goes from 0 when expanded to 0.2 when collapsed.
             this.fragment.divider.setAlpha((1.0f - f) * 0.2f);
             ((FrameLayout.LayoutParams) this.fragment.bgMask.getLayoutParams()).topMargin = -verticalOffset;
-            this.fragment.refreshLayout.setEnabled(this.fragment.initialized);
-            // txMask is visible only when the bar is fully collapsed and tabs are scrollable.
-            this.fragment.txMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? 8 : 0);
+            this.fragment.refreshLayout.setEnabled(this.fragment.viewInitialized);
+            // textMask is visible only when the bar is fully collapsed and tabs are scrollable.
+            this.fragment.textMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? 8 : 0);
             if (f == 0.0f) {
                 this.fragment.setHomepageVisible(true);
             } else {
                 this.fragment.setHomepageVisible(false);
             }
             if (this.scrollableTabs) {
-                // When cy() exceeds the size of qs minus 3, the strip is scrolled to the screen
-                // width. Otherwise it returns to the start.
-                if (this.fragment.tabLayout.cy() > this.fragment.tabLayout.qs.size() - 3) {
+                // When the selected position exceeds the tab count minus 3, the strip is scrolled to
+                // the screen width. Otherwise it returns to the start.
+                if (this.fragment.tabLayout.getSelectedTabPosition() > this.fragment.tabLayout.getTabCount() - 3) {
                     // At f 1 the same scroll is also posted, so it is applied again after the
                     // layout requested above.
                     if (f == 1.0f) {
@@ -151,7 +151,7 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
                 if (f == 0.0f) {
                     this.fragment.filterContainer.setBackgroundColor(ContextCompat.getColor(this.fragment.getContext(), R.color.uikit_bg_nested));
                 } else {
-                    ViewUtils.setBackground(this.fragment.filterContainer, null);
+                    ViewUtil.setBackground(this.fragment.filterContainer, null);
                 }
             }
         }

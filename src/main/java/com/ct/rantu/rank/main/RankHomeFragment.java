@@ -37,8 +37,8 @@ import com.ct.rantu.platformadapter.gundam.SimpleFragment;
 import com.ct.rantu.rank.main.base.RankListFragment;
 import com.ct.rantu.rank.main.base.RankListPresenter;
 import com.ct.rantu.rank.main.base.RankListener;
-import com.ct.rantu.rank.main.base.filter.RankFilter;
-import com.ct.rantu.rank.main.base.view.RankListView;
+import com.ct.rantu.rank.main.base.RankContract;
+import com.ct.rantu.rank.main.base.filter.FilterPanel;
 import com.ct.rantu.rank.main.event.RankPageOpenEvent;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
 import com.ct.rantu.rank.main.event.RankVisibilityEvent;
@@ -141,9 +141,9 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         if (position >= 0 && position < this.tabs.size() && fragment instanceof RankListFragment) {
             this.currentPage = Pair.create((RankListFragment) fragment, this.tabs.get(position).title);
             if (this.currentPage != null && this.currentPage.first != null) {
-                RankFilter filter = this.currentPage.first.getFilter();
+                FilterPanel filter = this.currentPage.first.getFilterPanel();
                 RankListPresenter presenter = this.currentPage.first.presenter;
-                ((RankListView) presenter.view).updateFilter(presenter.filterParams.primaryOption, presenter.filterParams.secondaryOption);
+                ((RankContract.View2) presenter.view).appendRankTypes(presenter.filter.selectedCategories, presenter.filter.selectedType);
                 // The page is told its rank changed only when it has a filter.
                 if (filter != null && this.currentPage.first instanceof RankListener) {
                     ((RankListener) this.currentPage.first).onRankChanged();
@@ -205,8 +205,8 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         createTabFragment(1);
         createTabFragment(2);
         createTabFragment(3);
-        RankPagerAdapter rankPagerAdapter = new RankPagerAdapter(this, getDefaultFragmentName(), cQ());
-        addSubscription(RxBus.getInstance().toObservable(RankPageOpenEvent.class).b(new RankPageLoadedSubscriber(this)).VX());
+        RankPagerAdapter rankPagerAdapter = new RankPagerAdapter(this, getDefaultFragmentName(), getChildFragmentManager());
+        addSubscription(RxBus.getInstance().toObservable(RankPageOpenEvent.class).doOnNext(new RankPageLoadedSubscriber(this)).subscribe());
         // Status bar height is subtracted only on API 19 and later; below that the inset is 0.
         if (Build.VERSION.SDK_INT >= 19) {
             topInset = StatusBarUtil.getStatusBarHeight(getContext());
@@ -217,7 +217,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         // and 1px. For example, 1920 - 72 - 144 (48dp at density 3) - dimension - 1.
         this.vpContent.getLayoutParams().height = (screenSize.y - topInset) - DisplayUtil.dpToPx(getContext(), 48.0f) - getResources().getDimensionPixelSize(2131296375) - 1;
         this.vpContent.setAdapter(rankPagerAdapter);
-        this.vpContent.a(new RankPageChangeListener(this));
+        this.vpContent.addOnPageChangeListener(new RankPageChangeListener(this));
         this.tabLayout.setupWithViewPager(this.vpContent);
         int index = 0;
         // Maps the rank_type argument to a tab: 1 to 2, 2 to 3, 3 to 1. Zero and unknown values
@@ -308,14 +308,14 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         this.tabLayout.setOnTabSelectedListener(new RankTabSelectionListener(this));
         // Argument order must match RankAppBarOffsetListener's constructor; startOffset0 and
         // stopDistance are each passed twice.
-        appBarLayout.a(new RankAppBarOffsetListener(this, startOffset0, textWithTabWidth, tabWidth, stopDistance, startOffset0, startOffset100, dynamicWidth, iconMargin, defaultIconWidth, defaultIconHeight, smallMargin, endOffset, stopDistance, startOffset50, hasMoreThanThree));
+        appBarLayout.addOnOffsetChangedListener(new RankAppBarOffsetListener(this, startOffset0, textWithTabWidth, tabWidth, stopDistance, startOffset0, startOffset100, dynamicWidth, iconMargin, defaultIconWidth, defaultIconHeight, smallMargin, endOffset, stopDistance, startOffset50, hasMoreThanThree));
         nsclContainer.setNestedFlingListener(new RankNestedScrollListener(this, appBarLayout));
         this.refreshLayout.setPtrIndicator(new RankPullRefreshHandler(this));
         this.refreshLayout.setPtrHandler(new RankRefreshHandler(this));
-        addSubscription(RxBus.getInstance().toObservable(RankVisibilityEvent.class).b(new RankRefreshSubscriber(this)).VX());
+        addSubscription(RxBus.getInstance().toObservable(RankVisibilityEvent.class).doOnNext(new RankRefreshSubscriber(this)).subscribe());
         this.icon.setImageDrawable(TintedDrawables.get(getContext(), 2131099648, 2131558533));
         this.filterContainer.setOnClickListener(new FilterClickListener(this));
-        addSubscription(RxBus.getInstance().toObservable(RankRequestEvent.class).b(new RankTitleSubscriber(this)).VX());
+        addSubscription(RxBus.getInstance().toObservable(RankRequestEvent.class).doOnNext(new RankTitleSubscriber(this)).subscribe());
     }
 
     @Override

@@ -23,7 +23,7 @@ final class RankNestedScrollListener implements NestedScrollCoordinatorLayout.On
             if (childAt != null) {
                 // Only a first child at layout position 0 with its top at 0 counts as the list's
                 // top. Otherwise the fling proceeds normally.
-                if (RecyclerView.getChildLayoutPosition(childAt) != 0 || childAt.getTop() != 0) {
+                if (((RecyclerView) view).getChildLayoutPosition(childAt) != 0 || childAt.getTop() != 0) {
                     return false;
                 }
                 this.appBarLayout.setExpanded(true, true);

@@ -34,17 +34,17 @@ final class RankPageChangeListener implements ViewPager.OnPageChangeListener {
             if (loadedFragment == null) {
                 // The real page is not loaded yet: ask for it to be loaded
                 String className = ((LoaderFragment) fragment).fragmentClassName;
-                String lastPageName = RankHomeFragment.access$700(this.fragment, lastPosition);
-                // This path returns after posting, so RankHomeFragment.access$300 is only reached
-                // here for pages that are already loaded.
+                String lastPageName = this.fragment.getTabPageName(lastPosition);
+                // This path returns after posting, so onTabFragmentSelected is only reached here for
+                // pages that are already loaded.
                 RxBus.getInstance().post(new LoaderFragment.PageSwitchEvent(lastPosition, lastPageName, i, className));
                 return;
             }
             // A loaded LoaderFragment passes its inner fragment, while a plain fragment passes
             // itself.
-            RankHomeFragment.access$300(this.fragment, i, loadedFragment);
+            this.fragment.onTabFragmentSelected(i, loadedFragment);
             return;
         }
-        RankHomeFragment.access$300(this.fragment, i, fragment);
+        this.fragment.onTabFragmentSelected(i, fragment);
     }
 }

@@ -22,7 +22,7 @@ final class RankPageLoadedSubscriber implements Action1<RankPageOpenEvent> {
         if (rankHomeFragment.pagerPosition > 0 && rankHomeFragment.pagerPosition < rankHomeFragment.fragments.size() && rankHomeFragment.pagerPosition == rankHomeFragment.getPositionForClass(rankPageOpenEvent.pageClassName)) {
             Fragment fragment = rankHomeFragment.fragments.get(rankHomeFragment.pagerPosition);
             // A LoaderFragment is unwrapped to the fragment it loaded before being passed on.
-            RankHomeFragment.access$300(rankHomeFragment, rankHomeFragment.pagerPosition, fragment instanceof LoaderFragment ? ((LoaderFragment) fragment).loadedFragment : fragment);
+            rankHomeFragment.onTabFragmentSelected(rankHomeFragment.pagerPosition, fragment instanceof LoaderFragment ? ((LoaderFragment) fragment).loadedFragment : fragment);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.rank.main;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.s;
+import android.support.v4.app.FragmentManager;
 
 import com.ct.rantu.business.BaseFragmentPagerAdapter;
 import com.ct.rantu.platformadapter.gundam.LoaderFragment;
@@ -9,7 +9,7 @@ import com.ct.rantu.platformadapter.gundam.LoaderFragment;
 final class RankPagerAdapter extends BaseFragmentPagerAdapter {
     final RankHomeFragment fragment;
 
-    RankPagerAdapter(RankHomeFragment rankHomeFragment, String name, s manager) {
+    RankPagerAdapter(RankHomeFragment rankHomeFragment, String name, FragmentManager manager) {
         super(name, manager);
         this.fragment = rankHomeFragment;
     }

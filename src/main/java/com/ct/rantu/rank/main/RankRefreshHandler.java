@@ -30,7 +30,7 @@ final class RankRefreshHandler extends DefaultPtrHandler {
             }
             boolean refreshable = false;
             // Also refused when the page has no state view or its state view is in state 1 or 3.
-            if (!(rankListFragment == null || PtrScrollChecker.canChildScrollUp(rankListFragment.listView) || rankListFragment.stateView == null || ((MultiStateView) rankListFragment.stateView).cJD == 1 || ((MultiStateView) rankListFragment.stateView).cJD == 3)) {
+            if (!(rankListFragment == null || PtrScrollChecker.canChildScrollUp(rankListFragment.listView) || rankListFragment.stateView == null || ((MultiStateView) rankListFragment.stateView).getViewState() == 1 || ((MultiStateView) rankListFragment.stateView).getViewState() == 3)) {
                 refreshable = true;
             }
             if (refreshable) {

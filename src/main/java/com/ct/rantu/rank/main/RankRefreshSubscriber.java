@@ -1,6 +1,5 @@
 package com.ct.rantu.rank.main;
 
-import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.ct.rantu.rank.main.event.RankVisibilityEvent;
 
 import rx.functions.Action1;
@@ -20,15 +19,11 @@ final class RankRefreshSubscriber implements Action1<RankVisibilityEvent> {
     public final void call(RankVisibilityEvent rankVisibilityEvent) {
         RankHomeFragment rankHomeFragment = this.fragment;
         if (rankHomeFragment.getCurrentPageName().equals(rankVisibilityEvent.pageClassName)) {
-            // Actions 1 and 2 both start an automatic refresh, 3 ends one, and any other value
+            // Each end of a load (1 loaded, 2 empty, 3 failed) ends the refresh, and any other value
             // does nothing.
             switch (rankVisibilityEvent.action) {
                 case 1:
-                    ((PtrFrameLayout) rankHomeFragment.refreshLayout).autoRefresh();
-                    break;
                 case 2:
-                    ((PtrFrameLayout) rankHomeFragment.refreshLayout).autoRefresh();
-                    break;
                 case 3:
                     rankHomeFragment.refreshLayout.refreshComplete(null);
                     break;

@@ -14,6 +14,6 @@ final class RankTabSelectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.viewPager.setCurrentItem(this.position);
+        this.fragment.vpContent.setCurrentItem(this.position);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ct.rantu.R;
 
-final class RankTabSelectionListener implements TabLayout.a {
+final class RankTabSelectionListener implements TabLayout.OnTabSelectedListener {
     final RankHomeFragment fragment;
 
     RankTabSelectionListener(RankHomeFragment rankHomeFragment) {
@@ -14,22 +14,22 @@ final class RankTabSelectionListener implements TabLayout.a {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
-        // Nothing happens when tab.ri is null.
-        if (tab.ri != null) {
-            this.fragment.viewPager.setCurrentItem(tab.mPosition);
-            TextView textView = (TextView) tab.ri.findViewById(R.id.tab_title);
-            this.fragment.setTabTitleSelected(textView, true);
-            // Scale animations run only while tabTextMode is 0. The offset listener stores the app
+    public final void onTabSelected(TabLayout.Tab tab) {
+        // Nothing happens when the tab has no custom view.
+        if (tab.getCustomView() != null) {
+            this.fragment.vpContent.setCurrentItem(tab.getPosition());
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            this.fragment.setTabSelected(textView, true);
+            // Scale animations run only while tabColorMode is 0. The offset listener stores the app
             // bar offset there, so this happens only when the bar is fully expanded.
-            if (this.fragment.tabTextMode == 0) {
+            if (this.fragment.tabColorMode == 0) {
                 RankHomeFragment.TabAnimator tabAnimator = this.fragment.tabAnimator;
-                View tabView = tab.ri;
-                // A show animation that is still running is cancelled and scale 1 is applied
+                View tabView = tab.getCustomView();
+                // A show animation that is still running is cancelled and its tab gets scale 1
                 // before the animation restarts on this tab.
                 if (tabAnimator.showAnimator.isRunning()) {
                     tabAnimator.showAnimator.cancel();
-                    RankHomeFragment.TabAnimator.setTabScale(tabAnimator.tabContainer, 1.0f);
+                    RankHomeFragment.TabAnimator.setTabScale(tabAnimator.tabView, 1.0f);
                 }
                 tabAnimator.tabView = tabView;
                 tabAnimator.showAnimator.start();
@@ -38,13 +38,13 @@ final class RankTabSelectionListener implements TabLayout.a {
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
-        if (tab.ri != null) {
-            TextView textView = (TextView) tab.ri.findViewById(R.id.tab_title);
-            this.fragment.setTabTitleSelected(textView, false);
-            if (this.fragment.tabTextMode == 0) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        if (tab.getCustomView() != null) {
+            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            this.fragment.setTabSelected(textView, false);
+            if (this.fragment.tabColorMode == 0) {
                 RankHomeFragment.TabAnimator tabAnimator = this.fragment.tabAnimator;
-                View tabView = tab.ri;
+                View tabView = tab.getCustomView();
                 // A hide animation that is still running is cancelled and scale 0 is applied
                 // before the animation restarts on this tab.
                 if (tabAnimator.hideAnimator.isRunning()) {
@@ -55,5 +55,9 @@ final class RankTabSelectionListener implements TabLayout.a {
                 tabAnimator.hideAnimator.start();
             }
         }
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

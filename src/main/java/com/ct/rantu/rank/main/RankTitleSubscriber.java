@@ -25,9 +25,9 @@ final class RankTitleSubscriber implements Action1<RankRequestEvent> {
         rankHomeFragment.filterText.setText(rankRequestEvent.key);
         // The filter icon appears only for refreshable requests.
         if (rankRequestEvent.refreshable) {
-            rankHomeFragment.filterIcon.setVisibility(0);
+            rankHomeFragment.icon.setVisibility(0);
         } else {
-            rankHomeFragment.filterIcon.setVisibility(8);
+            rankHomeFragment.icon.setVisibility(8);
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class LazyLoader {
 
   private void tryLoad() {
     // fragment is set only by attach, so the attached check also keeps it from being null here.
-    if (attached && fragment.mUserVisibleHint && !loading && !paused) {
+    if (attached && fragment.getUserVisibleHint() && !loading && !paused) {
       loading = true;
       loadData();
     }

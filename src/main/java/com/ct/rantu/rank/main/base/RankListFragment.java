@@ -5,7 +5,7 @@ import android.view.View;
 import com.norrirel.uikit.widget.recyclerview.divider.ColorDivider;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
 import com.ct.rantu.R;
-import com.ct.rantu.business.event.RxBus;
+import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.libraries.mvp.base.list.SimpleListFragment;
 import com.ct.rantu.rank.main.event.RankPageOpenEvent;
 import com.ct.rantu.rank.main.event.RankVisibilityEvent;
@@ -36,7 +36,7 @@ public abstract class RankListFragment extends SimpleListFragment implements Ran
     return R.layout.fragment_rank_list;
   }
 
-  @Override public final void initView() {
+  @Override public void initView() {
     super.initView();
     // Layouts without the filter dialog get a panel that is never shown, so back handling needs no
     // null check.

@@ -3,8 +3,8 @@ package com.ct.rantu.rank.main.base;
 import android.support.annotation.NonNull;
 import android.util.Pair;
 
-import com.ct.rantu.business.event.RxBus;
-import com.ct.rantu.business.event.stat.AnalyticsTracker;
+import com.ct.rantu.business.bus.RxBus;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
 import com.ct.rantu.libraries.mvp.base.list.BaseListPresenter;
 import com.ct.rantu.libraries.mvp.base.list.Paging;
 import com.ct.rantu.rank.main.event.RankRefreshEvent;
@@ -90,7 +90,7 @@ public abstract class RankListPresenter<D>
         false);
     AnalyticsTracker.getInstance();
     Observable<List<D>> on = rankList
-        .b(AndroidSchedulers.mainThread());
+        .observeOn(AndroidSchedulers.mainThread());
     on.subscribe(createSubscriber());
   }
 
@@ -141,7 +141,7 @@ public abstract class RankListPresenter<D>
     } else if (isReset) {
       Observable<List<D>> currentListRequest = currentPageRequest();
       AnalyticsTracker.getInstance();
-      Observable<List<D>> on = currentListRequest.b(AndroidSchedulers.mainThread());
+      Observable<List<D>> on = currentListRequest.observeOn(AndroidSchedulers.mainThread());
       on.subscribe(createSubscriber());
     } else {
       loadCurrentPage();
@@ -175,7 +175,7 @@ public abstract class RankListPresenter<D>
     setTypeIds(types);
     Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> filters = repository.getFilters();
     AnalyticsTracker.getInstance();
-    Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> on = filters.b(AndroidSchedulers.mainThread());
+    Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> on = filters.observeOn(AndroidSchedulers.mainThread());
     on.subscribe(new RankTypesSubscriber(this));
   }
 

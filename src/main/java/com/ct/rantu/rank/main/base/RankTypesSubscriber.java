@@ -47,8 +47,8 @@ final class RankTypesSubscriber extends Subscriber<Pair<List<SimplePeriod>, List
       Logger.d("getRankTypeList#NEXT update count = :%s ; size : %s",
           new Object[]{rankTypeSelection.getCount(), -1});
       // Key 1 holds the simple list and key 2 the preset list. Either may be null.
-      rankTypeSelection.rankTypeMap.put(1, first);
-      rankTypeSelection.rankTypeMap.put(2, second);
+      rankTypeSelection.itemGroups.put(1, first);
+      rankTypeSelection.itemGroups.put(2, second);
       Logger.d("getRankTypeList#NEXT update count = :%s ; size : %s",
           new Object[]{rankTypeSelection.getCount(), -2});
       presenter.applyRankTypes(pair);

@@ -12,7 +12,7 @@ import com.norrirel.uikit.widget.NGLineBreakLayout;
 import com.ct.rantu.R;
 import com.ct.rantu.business.common.FontManager;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
-import com.alralix.export.DisplayImageOptions;
+import com.alralix.export.NGImageOptions;
 import com.alralix.export.NGImageView;
 
 /**
@@ -20,7 +20,7 @@ import com.alralix.export.NGImageView;
  */
 public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
 
-    private DisplayImageOptions imageOptions;
+    private NGImageOptions imageOptions;
 
     protected NGImageView icon;
     protected TextView name;
@@ -55,12 +55,12 @@ public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
         description = (TextView) findView(R.id.tv_game_description);
         // The same placeholder drawable shows while loading, for an empty URL and on failure.
         // Memory and disk caching are both on.
-        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        NGImageOptions.Builder builder = new NGImageOptions.Builder();
         builder.cacheInMemory = true;
         builder.cacheOnDisk = true;
-        builder.drawableOnLoading = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.default_thumbnail_drawable);
-        builder.drawableForEmptyUrl = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.default_thumbnail_drawable);
-        builder.drawableOnFail = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.default_thumbnail_drawable);
+        builder.loadingDrawable = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.default_thumbnail_drawable);
+        builder.emptyDrawable = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.default_thumbnail_drawable);
+        builder.failDrawable = ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.default_thumbnail_drawable);
         imageOptions = builder.build();
     }
 
@@ -99,13 +99,13 @@ public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
                 rankNum.setTypeface(FontManager.Holder.getInstance().customTypeface, Typeface.ITALIC);
                 switch (position) {
                     case 0:
-                        viewHelper.setColorRes(R.color.rank_num_top_color);
+                        rankNum.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.rank_num_top_color));
                         break;
                     case 1:
-                        viewHelper.setColorRes(R.color.rank_num_secondly_color);
+                        rankNum.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.rank_num_secondly_color));
                         break;
                     case 2:
-                        viewHelper.setColorRes(R.color.rank_num_thirdly_color);
+                        rankNum.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.rank_num_thirdly_color));
                         break;
                     default:
                         break;
@@ -118,7 +118,7 @@ public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
                 // Every branch sets typeface, colour, size and text because a recycled holder
                 // keeps the previous row's styling. Position 3 shows "4".
                 rankNum.setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
-                viewHelper.setColorRes(R.color.rank_num_default_color);
+                rankNum.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.rank_num_default_color));
 
                 rankNum.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 18f);
 

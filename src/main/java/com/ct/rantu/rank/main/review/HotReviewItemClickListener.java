@@ -23,8 +23,8 @@ final class HotReviewItemClickListener implements View.OnClickListener {
         if (HotReviewItemViewHolder.isTextReview(reviewRank.review)) {
             // The avatar URL is null when the user or its summary is missing. The avatar view
             // serves as the transition's source.
-            String fromImgUrl = (reviewRank.review.user != null && reviewRank.review.user.getSummary() != null) ?
-                    reviewRank.review.user.getSummary().getAvatarUrl() : null;
+            String fromImgUrl = (reviewRank.review.userDetail != null && reviewRank.review.userDetail.getSummary() != null) ?
+                    reviewRank.review.userDetail.getSummary().getAvatarUrl() : null;
             AnimInfo animInfo = GameInfoBuilder.createAnimInfo(fromImgUrl, holder.avatarView, holder.itemView);
 
             callback.onReviewClick(reviewRank.review, animInfo);

@@ -6,7 +6,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.norrirel.adapter.viewholder.a_2;
+import com.norrirel.adapter.model.ListModel;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
+import com.norrirel.uikit.tool.touchspan.SpanBuilder;
 import com.norrirel.uikit.widget.NGTextView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.R;
@@ -24,7 +26,7 @@ import com.alralix.export.NGImageView;
  * Row of the hot review list: rank badge, author and equipment, review text, score, like increment
  * and the reviewed game.
  */
-public class HotReviewItemViewHolder extends a_2<ReviewRank> {
+public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
 
     private ImageView rankIndexIcon;
     private TextView rankIndexText;
@@ -52,31 +54,31 @@ public class HotReviewItemViewHolder extends a_2<ReviewRank> {
     }
 
     @Override
-    public final void bv(View view) {
-        super.bv(view);
-        rankIndexIcon = (ImageView) cb(R.id.iv_rank_index);
-        rankIndexText = (TextView) cb(R.id.tv_rank_index);
-        avatarView = (NGImageView) cb(R.id.iv_user_avatar);
-        nicknameView = (TextView) cb(R.id.tv_user_nickname);
-        gameNameView = (TextView) cb(R.id.tv_game_name);
+    public final void onInitView(View view) {
+        super.onInitView(view);
+        rankIndexIcon = (ImageView) findView(R.id.iv_rank_index);
+        rankIndexText = (TextView) findView(R.id.tv_rank_index);
+        avatarView = (NGImageView) findView(R.id.iv_user_avatar);
+        nicknameView = (TextView) findView(R.id.tv_user_nickname);
+        gameNameView = (TextView) findView(R.id.tv_game_name);
 
-        equipmentNameView = (TextView) cb(R.id.tv_user_equipment_name);
-        equipmentIconView = (NGImageView) cb(R.id.iv_user_equipment_icon);
+        equipmentNameView = (TextView) findView(R.id.tv_user_equipment_name);
+        equipmentIconView = (NGImageView) findView(R.id.iv_user_equipment_icon);
 
-        contentView = (TextView) cb(R.id.tv_review_content);
-        likeCountView = (TextView) cb(R.id.tv_like_count);
-        reviewScoreView = (TextView) cb(R.id.tv_review_score);
+        contentView = (TextView) findView(R.id.tv_review_content);
+        likeCountView = (TextView) findView(R.id.tv_like_count);
+        reviewScoreView = (TextView) findView(R.id.tv_review_score);
 
         // 游戏区域
-        gameEntranceLayout = (LinearLayout) cb(R.id.lv_game_entrance);
-        gameIconView = (RTRoundImageView) cb(R.id.iv_game_icon);
-        gameCateView = (NGTextView) cb(R.id.tv_game_cate);
-        reviewCountView = (NGTextView) cb(R.id.tv_review_count);
+        gameEntranceLayout = (LinearLayout) findView(R.id.lv_game_entrance);
+        gameIconView = (RTRoundImageView) findView(R.id.iv_game_icon);
+        gameCateView = (NGTextView) findView(R.id.tv_game_cate);
+        reviewCountView = (NGTextView) findView(R.id.tv_review_count);
     }
 
     @Override
-    public final void a(com.norrirel.adapter.a.a adapter, int pos, ReviewRank data) {
-        super.a(adapter, pos, data);
+    public final void bindItem(ListModel adapter, int pos, ReviewRank data) {
+        super.bindItem(adapter, pos, data);
 
         // pos is 0-based. pos 0 to 2 show the icons for ranks 1 to 3, and pos 3 shows the text
         // "4".
@@ -108,10 +110,10 @@ public class HotReviewItemViewHolder extends a_2<ReviewRank> {
     }
 
     @Override
-    public final void aA(Object item) {
-        ReviewRank reviewRank = (ReviewRank) item;
-        super.aA(reviewRank);
-        UserDetail user = reviewRank.review.user;
+    public final void onBindItemData(ReviewRank item) {
+        ReviewRank reviewRank = item;
+        super.onBindItemData(reviewRank);
+        UserDetail user = reviewRank.review.userDetail;
         // With a null user, the avatar, nickname and equipment views keep whatever they showed
         // before.
         if (user != null) {
@@ -151,9 +153,9 @@ public class HotReviewItemViewHolder extends a_2<ReviewRank> {
             gameIconView.setImageURL(reviewRank.game.gameIcon);
 
             // 分类名称
-            if (!TextUtils.isEmpty(reviewRank.game.category.cateName)) {
+            if (!TextUtils.isEmpty(reviewRank.game.gameCate.cateName)) {
                 gameCateView.setVisibility(View.VISIBLE);
-                gameCateView.setText(reviewRank.game.category.cateName);
+                gameCateView.setText(reviewRank.game.gameCate.cateName);
             } else {
                 // An empty category name hides the category view.
                 gameCateView.setVisibility(View.GONE);
@@ -165,10 +167,10 @@ public class HotReviewItemViewHolder extends a_2<ReviewRank> {
             // fixed string.
             if (count > 0) {
                 String fullStr = itemView.getContext().getResources().getString(2131165294, count);
-                reviewCountStr = new com.norrirel.uikit.a.a.b(itemView.getContext(), fullStr)
-                        .cd(itemView.getContext().getResources().getColor(2131558410))
-                        .bB(String.valueOf(count))
-                        .aBy;
+                reviewCountStr = new SpanBuilder(itemView.getContext(), fullStr)
+                        .setColor(itemView.getContext().getResources().getColor(2131558410))
+                        .applyTo(String.valueOf(count))
+                        .spannable;
             } else {
                 reviewCountStr = itemView.getContext().getResources().getString(2131165295);
             }
@@ -186,9 +188,9 @@ public class HotReviewItemViewHolder extends a_2<ReviewRank> {
     }
 
     @Override
-    public final void k(Object item, Object listener) {
-        final ReviewRank reviewRank = (ReviewRank) item;
-        super.k(reviewRank, listener);
+    public final void onBindItemEvent(ReviewRank item, Object listener) {
+        final ReviewRank reviewRank = item;
+        super.onBindItemEvent(reviewRank, listener);
         // Click handlers are bound only when the listener is a HotReviewItemCallback. Each handler
         // holds the reviewRank passed to this call.
         if (listener instanceof HotReviewItemCallback) {

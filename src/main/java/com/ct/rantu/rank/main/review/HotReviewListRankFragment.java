@@ -2,12 +2,13 @@ package com.ct.rantu.rank.main.review;
 
 import android.text.TextUtils;
 
-import com.norrirel.adapter.a.g;
-import com.norrirel.adapter.a_2;
-import com.norrirel.adapter.viewholder.f;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.CommDataUtil;
-import com.ct.rantu.business.common.EventBus;
+import com.ct.rantu.business.commdata.PageNameMapper;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
+import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
@@ -29,7 +30,7 @@ public class HotReviewListRankFragment extends RankListFragment implements RankL
      */
     String statKey = null;
 
-    public final com.norrirel.a.b.a createPresenter() {
+    public final com.norrirel.mvp.base.MvpPresenter createPresenter() {
         presenter = new HotReviewListRankPresenter(this);
         return presenter;
     }
@@ -41,14 +42,14 @@ public class HotReviewListRankFragment extends RankListFragment implements RankL
     }
 
     @Override
-    protected final a_2<g> createAdapter(DataList<g> items, f<g> holderFactory) {
-        holderFactory.a(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemCallbackImpl(this));
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> items, ItemViewHolderFactory<TypeItem> holderFactory) {
+        holderFactory.add(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemCallbackImpl(this));
 
         return super.createAdapter(items, holderFactory);
     }
 
     @Override
-    public final void loadData(DataList<g> dataList) {
+    public final void loadData(DataList<TypeItem> dataList) {
         // Only delegates to the base class.
         super.loadData(dataList);
     }
@@ -65,7 +66,7 @@ public class HotReviewListRankFragment extends RankListFragment implements RankL
         // The types list is ignored; only the default period drives the request and the stat key.
         // A null default period does nothing.
         if (defaultPeriod != null) {
-            EventBus.getInstance().post(new RankRequestEvent(defaultPeriod.mName));
+            RxBus.getInstance().post(new RankRequestEvent(defaultPeriod.mName));
 
             // periodId 1 gives "rb" and 2 gives "yb". Any other id keeps the previous statKey.
             switch (defaultPeriod.periodId) {
@@ -84,8 +85,8 @@ public class HotReviewListRankFragment extends RankListFragment implements RankL
     @Override
     public final void onRankChanged() {
         if (!TextUtils.isEmpty(statKey)) {
-            com.vellatia.commonlibrary.e.a.a.bM("detail_reviewranklist").qI().bP("rank").bQ(statKey)
-                    .W(CommDataUtil.toStatName(this.getClass().getName()), null)
+            LogBuilder.create("detail_reviewranklist").markShow().setColumn("rank").setItemType(statKey)
+                    .setPage(PageNameMapper.getPageName(this.getClass().getName()), null)
                     .commit();
         }
 

@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.main.stat;
 
-import com.vellatia.commonlibrary.stat.aclog.AcLog;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 
 public final class RankStat {
 
@@ -18,17 +18,17 @@ public final class RankStat {
      * and rankTag is sent under "id".
      */
     public static void reportRankExpo(@RankType int rankType, String rankTag) {
-        AcLog.newLog("ac_rank_expo").column("ct_rank_expo").put("type", String.valueOf(rankType)).put("id", rankTag).commit();
+        LogBuilder.create("ac_rank_expo").setColumn("ct_rank_expo").put("type", String.valueOf(rankType)).put("id", rankTag).commit();
     }
 
     public static void reportGameClick(@CategoryGameType String type, int gameId) {
-        AcLog.newLog("game_click").column("category").itemType("gid").itemValue(String.valueOf(gameId)).put("module", type).commit();
+        LogBuilder.create("game_click").setColumn("category").setItemType("gid").setItemId(String.valueOf(gameId)).put("module", type).commit();
     }
 
     /**
      * actionType true is reported as "slide" and false as "click".
      */
     public static void reportDetailClick(@CategoryDetailType String funcType, boolean actionType) {
-        AcLog.newLog("detail_click").column("category").put("module", funcType).put("type", actionType ? "slide" : "click").commit();
+        LogBuilder.create("detail_click").setColumn("category").put("module", funcType).put("type", actionType ? "slide" : "click").commit();
     }
 }

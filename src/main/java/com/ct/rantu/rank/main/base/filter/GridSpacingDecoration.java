@@ -34,15 +34,15 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int noSpacing = 0;
         int itemCount;
-        if (parent.mAdapter == null) {
+        if (parent.getAdapter() == null) {
             itemCount = 0;
         } else {
-            itemCount = parent.mAdapter.getItemCount();
+            itemCount = parent.getAdapter().getItemCount();
         }
 
         // The view may be detached or stale. A position of -1, or one past the end, falls through
         // to the default zero offsets below.
-        int position = RecyclerView.getChildAdapterPosition(view);
+        int position = parent.getChildAdapterPosition(view);
         int column = position % this.spanCount;
         int row = (position - position % this.spanCount) / this.spanCount;
         int lastColumn = this.spanCount - 1;

@@ -7,18 +7,17 @@ import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.rank.main.data.pojo.period.RankPeriod;
 
 /**
- * Shows one filter entry as a checkable label. The view id looked up in onViewCreated must match
+ * Shows one filter entry as a checkable label. The view id looked up in onInitView must match
  * the one TypeItemClickListener toggles on click.
  */
 public class RankTypeItemViewHolder extends ItemViewHolder<RankTypeFilterPanel.CheckableTypeItem<RankPeriod>> {
     private CheckedTextView typeLabel;
 
     /**
-     * Relies on onViewCreated having set typeLabel before the first bind.
+     * Relies on onInitView having set typeLabel before the first bind.
      */
     @Override
-    public final void onBindItemData(Object o) {
-        RankTypeFilterPanel.CheckableTypeItem t = (RankTypeFilterPanel.CheckableTypeItem) o;
+    public final void onBindItemData(RankTypeFilterPanel.CheckableTypeItem<RankPeriod> t) {
         super.onBindItemData(t);
         typeLabel.setText(t.getName());
         typeLabel.setChecked(t.isChecked());
@@ -29,8 +28,8 @@ public class RankTypeItemViewHolder extends ItemViewHolder<RankTypeFilterPanel.C
     }
 
     @Override
-    public final void onViewCreated(View view) {
-        super.onViewCreated(view);
+    public final void onInitView(View view) {
+        super.onInitView(view);
         this.typeLabel = (CheckedTextView) this.findView(16908308);
     }
 }

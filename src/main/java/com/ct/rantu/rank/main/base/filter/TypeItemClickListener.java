@@ -26,7 +26,8 @@ final class TypeItemClickListener implements OnItemClickListener<RankTypeFilterP
      * A tap on an item that is already checked only closes the panel. The selection stays as it is
      * and no listener is called.
      */
-    public final void onItemClick(View view, int position, Object data) {
+    @Override
+    public final void onItemClicked(View view, int position, RankTypeFilterPanel.CheckableTypeItem<RankPeriod> data) {
         RankTypeFilterPanel.CheckableTypeItem clicked = (RankTypeFilterPanel.CheckableTypeItem) data;
         if (clicked.isChecked()) {
             this.panel.dismiss();

@@ -30,7 +30,7 @@ final class DimensionListMapper
     public Pair<List<SimplePeriod>, List<PresetPeriod>> call(ConcatResponse<GetDimensionListResponse> response) {
         // Every link of this chain must be non-null, or a NullPointerException is thrown. An empty
         // list gives an empty period list.
-        List<GetDimensionListResponse.ResponseDataList> simplePeriodList = response.response.result.data.list;
+        List<GetDimensionListResponse.ResponseDataList> simplePeriodList = response.body.result.data.list;
 
         List<SimplePeriod> periodList = new ArrayList<>();
         for (GetDimensionListResponse.ResponseDataList simplePeriodField : simplePeriodList) {

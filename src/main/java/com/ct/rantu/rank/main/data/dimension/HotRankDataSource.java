@@ -43,7 +43,7 @@ public final class HotRankDataSource implements RankDataSource<GameRank> {
     request.data.page.size = rowsNumPerPage;
 
     return topList(request, isRefreshCacheFirst)
-            .c(Schedulers.Xg());
+            .subscribeOn(Schedulers.io());
   }
 
   /**
@@ -56,13 +56,13 @@ public final class HotRankDataSource implements RankDataSource<GameRank> {
   protected Observable<List<GameRank>> topList(TopListRequest request, boolean isRefreshCacheFirst) {
     // One MasoCall backs both pipelines below, and only the one chosen by isRefreshCacheFirst is
     // returned.
-    MasoCall serviceObservable = HotServiceHolder.INSTANCE.service.topList(request);
+    MasoCall serviceObservable = (MasoCall) HotServiceHolder.INSTANCE.hotService.topList(request);
     // This pipeline uses the REFRESH policy and maps the plain TopListResponse.
-    Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH).d(new TopListMapper());
+    Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH).map(new TopListMapper());
 
     // requestConcat wraps the response in ConcatResponse, so it needs a different mapper from the
     // REFRESH pipeline.
-    Observable<List<GameRank>> network = MasoRequests.requestConcat(serviceObservable).d(new ConcatTopListMapper());
+    Observable<List<GameRank>> network = MasoRequests.requestConcat(serviceObservable).map(new ConcatTopListMapper());
 
     Observable<List<GameRank>> shawl = isRefreshCacheFirst ? remote : network;
     AnalyticsTracker.getInstance();
@@ -77,9 +77,9 @@ public final class HotRankDataSource implements RankDataSource<GameRank> {
     // The filters come from the server. The fetcher emits a MasoCall, which is then requested and
     // unwrapped, and the result becomes preset periods only.
     return Observable.create(new TimeTypeListFetcher())
-            .c(new TimeTypeResponseMapper())
-            .c(new TimeTypeMapper())
-            .c(Schedulers.Xg());
+            .flatMap(new TimeTypeResponseMapper())
+            .flatMap(new TimeTypeMapper())
+            .subscribeOn(Schedulers.io());
   }
 
 }

@@ -54,7 +54,7 @@ final class MonthlyRankMapper implements Func1<GetMonthRankListResponse, Observa
                 ranks.add(rank);
             }
         }
-        ((UserProfileModel) UserServiceLocator.get(UserProfileModel.class)).updateUserDetails(userDetailModels);
+        ((UserProfileModel) UserServiceLocator.getModel(UserProfileModel.class)).updateUserDetails(userDetailModels);
         // Emits once. If reviewList is empty or every record is skipped, this emits an empty list,
         // and updateUserDetails also receives an empty list.
         return Observable.just(ranks);

@@ -36,20 +36,20 @@ public final class NewestRankDataSource implements RankDataSource<GameRank> {
     request.data.page.page = page;
     request.data.page.size = rowsNumPerPage;
 
-    MasoCall newestListObservable = NewestServiceProvider.INSTANCE.service.list(request);
+    MasoCall newestListObservable = (MasoCall) NewestServiceProvider.INSTANCE.newestService.list(request);
     // true uses the REFRESH policy on the plain response. false goes through requestConcat, which
     // needs the Concat mapper.
     if (isRefreshCacheFirst) {
       Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(newestListObservable, MasoRequests.Policy.REFRESH)
-              .d(new NewestRankMapper());
+              .map(new NewestRankMapper());
       AnalyticsTracker.getInstance();
-      return remote.c(Schedulers.Xg());
+      return remote.subscribeOn(Schedulers.io());
     }
 
     Observable<List<GameRank>> network = MasoRequests.requestConcat(newestListObservable)
-            .d(new ConcatNewestRankMapper());
+            .map(new ConcatNewestRankMapper());
     AnalyticsTracker.getInstance();
-    return network.c(Schedulers.Xg());
+    return network.subscribeOn(Schedulers.io());
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class NewestRankDataSource implements RankDataSource<GameRank> {
                             Collections.<PresetPeriod>emptyList()
                     )
             )
-            .c(Schedulers.Xg());
+            .subscribeOn(Schedulers.io());
   }
 
 }

@@ -65,34 +65,34 @@ public final class RatingRankDataSource implements RankDataSource<GameRank> {
     request.data.page.page = page;
     request.data.page.size = rowsNumPerPage;
 
-    MasoCall serviceObservable = RatingServiceHolder.INSTANCE.service
+    MasoCall serviceObservable = (MasoCall) RatingServiceHolder.INSTANCE.ratingService
             .topList(request);
     // The dimension name also goes to both mappers, because RatingRankMapper takes it together
     // with the list.
     Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH)
-            .d(new DimensionRankMapper(dimensionName));
+            .map(new DimensionRankMapper(dimensionName));
 
     Observable<List<GameRank>> network = MasoRequests
             .requestConcat(serviceObservable)
-            .d(new ConcatDimensionRankMapper(dimensionName));
+            .map(new ConcatDimensionRankMapper(dimensionName));
 
     // true picks the REFRESH pipeline and false the concat pipeline. Both share the one call
     // above.
     Observable<List<GameRank>> shawl = isRefreshCacheFirst ? remote : network;
     AnalyticsTracker.getInstance();
-    return shawl.c(Schedulers.Xg());
+    return shawl.subscribeOn(Schedulers.io());
   }
 
   @Override
   public Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> getFilters() {
     GetDimensionListRequest request = new GetDimensionListRequest();
-    MasoCall serviceObservable = RatingServiceHolder.INSTANCE
-            .service
+    MasoCall serviceObservable = (MasoCall) RatingServiceHolder.INSTANCE
+            .ratingService
             .getDimensionList(request);
     // Dimensions are always fetched through requestConcat, with no refresh choice.
     Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> shawl = MasoRequests.requestConcat(serviceObservable)
-            .d(new DimensionListMapper());
+            .map(new DimensionListMapper(this));
     AnalyticsTracker.getInstance();
-    return shawl.c(Schedulers.Xg());
+    return shawl.subscribeOn(Schedulers.io());
   }
 }

@@ -60,17 +60,17 @@ public final class ReviewRankDataSource implements RankDataSource<ReviewRank> {
     request.data.page.size = rowsNumPerPage;
     // Both pipelines below share this one call. isRefreshCacheFirst picks the REFRESH pipeline or
     // the concat pipeline.
-    MasoCall serviceObservable = RankServiceProvider.INSTANCE.service.getDailyRankList(request);
+    MasoCall serviceObservable = (MasoCall) RankServiceProvider.INSTANCE.rankService.getDailyRankList(request);
     Observable<List<ReviewRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH)
-            .d(new DailyRankMapper());
+            .map(new DailyRankMapper());
 
     Observable<List<ReviewRank>> network = MasoRequests
             .requestConcat(serviceObservable)
-            .d(new ConcatDailyRankMapper());
+            .map(new ConcatDailyRankMapper());
 
     Observable<List<ReviewRank>> shawl = isRefreshCacheFirst ? remote : network;
     AnalyticsTracker.getInstance();
-    return shawl.c(Schedulers.Xg());
+    return shawl.subscribeOn(Schedulers.io());
   }
 
   /**
@@ -83,9 +83,9 @@ public final class ReviewRankDataSource implements RankDataSource<ReviewRank> {
     request.data.page.size = rowsNumPerPage;
 
     // MonthlyRankMapper yields an Observable for each response rather than a list.
-    Observable<GetMonthRankListResponse> connect = MasoRequests.request(RankServiceProvider.INSTANCE.service.getMonthRankList(request));
+    Observable<GetMonthRankListResponse> connect = MasoRequests.request((MasoCall<GetMonthRankListResponse>) RankServiceProvider.INSTANCE.rankService.getMonthRankList(request));
     AnalyticsTracker.getInstance();
-    return connect.c(new MonthlyRankMapper()).c(Schedulers.Xg());
+    return connect.flatMap(new MonthlyRankMapper()).subscribeOn(Schedulers.io());
   }
 
   @Override

@@ -16,9 +16,9 @@ final class TimeTypeListFetcher implements Observable.OnSubscribe<MasoCall<GetTi
     @Override
     public void call(Subscriber<? super MasoCall<GetTimeTypeListResponse>> sub) {
         GetTimeTypeListRequest request = new GetTimeTypeListRequest();
-        MasoCall<GetTimeTypeListResponse> serviceRes = HotServiceHolder.INSTANCE.service.getTimeTypeList(request);
+        MasoCall<GetTimeTypeListResponse> serviceRes = (MasoCall<GetTimeTypeListResponse>) HotServiceHolder.INSTANCE.hotService.getTimeTypeList(request);
         // The call itself is emitted, not its result. TimeTypeResponseMapper performs the request.
         sub.onNext(serviceRes);
-        sub.sw();
+        sub.onCompleted();
     }
 }

@@ -18,6 +18,6 @@ final class TimeTypeResponseMapper implements Func1<MasoCall<GetTimeTypeListResp
         // requestConcat yields a ConcatResponse, so body is unwrapped before it reaches
         // TimeTypeMapper.
         return MasoRequests.requestConcat(timeTypeCall)
-                .d(new ConcatTimeTypeExtractor());
+                .map(new ConcatTimeTypeExtractor());
     }
 }

@@ -7,7 +7,7 @@ import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.common.EventCenter;
+import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.base.RankListFragment;
@@ -38,12 +38,12 @@ public class HotGameListRankFragment extends RankListFragment implements RankLis
     }
 
     @Override
-    public final void initViews() {
-        super.initViews();
+    public final void initView() {
+        super.initView();
 
         //设置更多按钮
-        headerBar.moreLayoutId = R.layout.layout_more_category_item;
-        headerBar.getMoreView().setOnClickListener(new HotMoreClickListener(this));
+        footer.moreLayoutId = R.layout.layout_more_category_item;
+        footer.getMoreView().setOnClickListener(new HotMoreClickListener(this));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class HotGameListRankFragment extends RankListFragment implements RankLis
     @Override
     public final void appendRankTypes(List<SimplePeriod> typeModels, PresetPeriod defaultTabModel) {
         if (null != defaultTabModel) {
-            EventCenter.getInstance().post(new RankRequestEvent(defaultTabModel.mName));
+            RxBus.getInstance().post(new RankRequestEvent(defaultTabModel.mName));
             switch (defaultTabModel.periodId) {
                 case 1:
                     rankCode = "rb";

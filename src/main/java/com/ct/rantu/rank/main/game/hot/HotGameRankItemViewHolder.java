@@ -46,9 +46,9 @@ public class HotGameRankItemViewHolder extends GameRankItemViewHolder {
         hotValueView.setText(formatHotValue(gameRank.hotValue));
         // The flag lives on the item, so the exposure is reported once per item even when the row
         // is rebound while scrolling.
-        if (gameRank.game != null && !gameRank.exposureReported) {
+        if (gameRank.game != null && !gameRank.reported) {
             RankStat.reportRankExpo(1, String.valueOf(gameRank.game.gameId));
-            gameRank.exposureReported = true;
+            gameRank.reported = true;
         }
     }
 

@@ -24,6 +24,6 @@ final class HotItemClickListener implements com.norrirel.adapter.viewholder.even
         // The logged position is 1-based to match the rank shown in the row. The game detail then
         // opens with the clicked view passed along.
         LogBuilder.create("game_click").setColumn("rank").put("position", String.valueOf(position + 1)).setItemType("gid").setItemId(String.valueOf(gameRank.game.gameId)).setPage(com.ct.rantu.business.commdata.PageNameMapper.getPageName(fragment.getClass().getCanonicalName()), null).commit();
-        ModuleReviewDef.openGameDetail(gameRank.game.gameId, GameInfoBuilder.build(null, null, view));
+        ModuleReviewDef.openGameDetail(gameRank.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
     }
 }

@@ -1,10 +1,10 @@
 package com.ct.rantu.rank.main.game.last;
 
-import com.norrirel.adapter.a.g;
-import com.norrirel.adapter.a_2;
-import com.norrirel.adapter.viewholder.f;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.R;
-import com.ct.rantu.business.common.EventBus;
+import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
@@ -25,7 +25,7 @@ public class NewGameListRankFragment extends RankListFragment implements RankLis
     /**
      * The presenter is kept in the inherited field as well as returned.
      */
-    public final com.norrirel.a.b.a createPresenter() {
+    public final com.norrirel.mvp.base.MvpPresenter createPresenter() {
         presenter = new NewGameListRankPresenter(this);
         return presenter;
     }
@@ -34,15 +34,15 @@ public class NewGameListRankFragment extends RankListFragment implements RankLis
     public final void initView() {
         super.initView();
 
-        footer.getMoreLayoutId = R.layout.layout_more_category_item;
+        footer.moreLayoutId = R.layout.layout_more_category_item;
         footer.getMoreView().setOnClickListener(new NewGameListRankClickListener(this));
     }
 
     @Override
-    protected final a_2<g> createAdapter(DataList<g> items, f<g> holderFactory) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> items, ItemViewHolderFactory<TypeItem> holderFactory) {
         // Registers view type 0 with the rating row layout and holder, so this list's rows look
         // like the rating list's. It is done before super builds the adapter.
-        holderFactory.a(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new NewGameListRankItemClickListener(this));
+        holderFactory.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new NewGameListRankItemClickListener(this));
 
         return super.createAdapter(items, holderFactory);
     }
@@ -63,7 +63,7 @@ public class NewGameListRankFragment extends RankListFragment implements RankLis
         // Only the first period is used; a periodId of -1 is sent as "no period id".
         SimplePeriod rankPeriod = types.get(0);
         hasPeriodId = rankPeriod.periodId != -1;
-        EventBus.getInstance().post(new RankRequestEvent(rankPeriod.mName, hasPeriodId));
+        RxBus.getInstance().post(new RankRequestEvent(rankPeriod.mName, hasPeriodId));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.ct.rantu.rank.main.data.pojo.GameRank;
 /**
  * Row click opens the game's reviews; data.game must be non-null.
  */
-final class NewGameListRankItemClickListener implements com.norrirel.adapter.viewholder.a.b<GameRank> {
+final class NewGameListRankItemClickListener implements com.norrirel.adapter.viewholder.event.OnItemClickListener<GameRank> {
 
     final NewGameListRankFragment fragment;
 
@@ -18,7 +18,7 @@ final class NewGameListRankItemClickListener implements com.norrirel.adapter.vie
     }
 
     @Override
-    public final void a(View view, int pos, GameRank data) {
+    public final void onItemClicked(View view, int pos, GameRank data) {
 
         // Animation info comes from the clicked view only, with no image URL or source image.
         ModuleReviewDef.openGameReviews(data.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));

@@ -20,7 +20,7 @@ final class NewGameListRankPresenter extends RankListPresenter {
      * 没有筛选器
      */
     @Override
-    protected final void toggleFilter() {
+    public final void toggleFilter() {
 
     }
 

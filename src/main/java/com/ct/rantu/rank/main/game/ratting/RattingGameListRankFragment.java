@@ -2,13 +2,14 @@ package com.ct.rantu.rank.main.game.ratting;
 
 import android.text.TextUtils;
 
-import com.norrirel.adapter.a.g;
-import com.norrirel.adapter.a_2;
-import com.norrirel.adapter.viewholder.f;
-import com.vellatia.commonlibrary.util.k;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.vellatia.commonlibrary.util.PinyinUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.CommDataUtil;
-import com.ct.rantu.business.common.EventBus;
+import com.ct.rantu.business.commdata.PageNameMapper;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
+import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
@@ -33,7 +34,7 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
      */
     String statKey = null;
 
-    public final com.norrirel.a.b.a createPresenter() {
+    public final com.norrirel.mvp.base.MvpPresenter createPresenter() {
         presenter = new RattingGameListRankPresenter(this);
         return presenter;
     }
@@ -42,13 +43,13 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
     public final void initView() {
         super.initView();
 
-        footer.getMoreLayoutId = R.layout.layout_more_category_item;
+        footer.moreLayoutId = R.layout.layout_more_category_item;
         footer.getMoreView().setOnClickListener(new RattingGameListRankClickListener(this));
     }
 
     @Override
-    protected final a_2<g> createAdapter(DataList<g> items, f<g> holderFactory) {
-        holderFactory.a(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameListRankItemClickListener(this));
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> items, ItemViewHolderFactory<TypeItem> holderFactory) {
+        holderFactory.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameListRankItemClickListener(this));
 
         return super.createAdapter(items, holderFactory);
     }
@@ -67,15 +68,15 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
         if (types != null && types.size() > 0) {
             RankPeriod rankPeriod = types.get(0);
             if (rankPeriod != null) {
-                EventBus.getInstance().post(new RankRequestEvent(rankPeriod.getName()));
+                RxBus.getInstance().post(new RankRequestEvent(rankPeriod.getName()));
 
                 // 将榜单名切分为词元并拼接为统计关键字
                 String name = rankPeriod.getName();
-                k converter = k.rw();
-                ArrayList<k.a> tokens = new ArrayList<>();
-                // When converter.aTI is false or the name is empty, no tokens are built. statKey
+                PinyinUtil converter = PinyinUtil.getInstance();
+                ArrayList<PinyinUtil.Token> tokens = new ArrayList<>();
+                // When converter.enabled is false or the name is empty, no tokens are built. statKey
                 // then becomes "", which suppresses the stat.
-                if (converter.aTI && !TextUtils.isEmpty(name)) {
+                if (converter.enabled && !TextUtils.isEmpty(name)) {
                     int length = name.length();
                     StringBuilder tokenBuilder = new StringBuilder();
                     int tokenType = 1;
@@ -84,23 +85,23 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
                         // Spaces are dropped and only end the pending run.
                         if (ch == ' ') {
                             if (tokenBuilder.length() > 0) {
-                                k.a(tokenBuilder, tokens, tokenType);
+                                PinyinUtil.addToken(tokenBuilder, tokens, tokenType);
                             }
                         } else if (ch < '\u0100') {
                             // Characters below U+0100 form runs of type 1. A pending run of
-                            // another type is handed to k.a first.
+                            // another type is handed to addToken first.
                             if (tokenType != 1 && tokenBuilder.length() > 0) {
-                                k.a(tokenBuilder, tokens, tokenType);
+                                PinyinUtil.addToken(tokenBuilder, tokens, tokenType);
                             }
                             tokenBuilder.append(ch);
                             tokenType = 1;
                         } else {
-                            k.a token = k.a(ch);
+                            PinyinUtil.Token token = PinyinUtil.getToken(ch);
                             // A type 2 character becomes a token of its own and never joins the
                             // builder.
                             if (token.type == 2) {
                                 if (tokenBuilder.length() > 0) {
-                                    k.a(tokenBuilder, tokens, tokenType);
+                                    PinyinUtil.addToken(tokenBuilder, tokens, tokenType);
                                 }
                                 tokens.add(token);
                                 tokenType = 2;
@@ -108,7 +109,7 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
                                 // Other types keep extending the run while the type stays the
                                 // same.
                                 if (tokenType != token.type && tokenBuilder.length() > 0) {
-                                    k.a(tokenBuilder, tokens, tokenType);
+                                    PinyinUtil.addToken(tokenBuilder, tokens, tokenType);
                                 }
                                 tokenType = token.type;
                                 tokenBuilder.append(ch);
@@ -117,12 +118,12 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
                     }
                     // Hands over the run still pending at the end of the name.
                     if (tokenBuilder.length() > 0) {
-                        k.a(tokenBuilder, tokens, tokenType);
+                        PinyinUtil.addToken(tokenBuilder, tokens, tokenType);
                     }
                 }
                 StringBuilder builder = new StringBuilder();
                 if (tokens.size() > 0) {
-                    for (k.a token : tokens) {
+                    for (PinyinUtil.Token token : tokens) {
                         // Type 2 tokens add their target text, all others their source text; the
                         // joined result is lower-cased.
                         if (2 == token.type) {
@@ -140,8 +141,8 @@ public class RattingGameListRankFragment extends RankListFragment implements Ran
     @Override
     public final void onRankChanged() {
         if (!TextUtils.isEmpty(statKey)) {
-            com.vellatia.commonlibrary.e.a.a.bM("detail_scoreranklist").qI().bP("rank").bQ(statKey)
-                    .W(CommDataUtil.toStatName(this.getClass().getName()), null)
+            LogBuilder.create("detail_scoreranklist").markShow().setColumn("rank").setItemType(statKey)
+                    .setPage(PageNameMapper.getPageName(this.getClass().getName()), null)
                     .commit();
         }
 

@@ -2,12 +2,13 @@ package com.ct.rantu.rank.main.game.ratting;
 
 import android.view.View;
 
-import com.ct.rantu.business.commdata.CommDataUtil;
+import com.ct.rantu.business.commdata.PageNameMapper;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 
-final class RattingGameListRankItemClickListener implements com.norrirel.adapter.viewholder.a.b<GameRank> {
+final class RattingGameListRankItemClickListener implements com.norrirel.adapter.viewholder.event.OnItemClickListener<GameRank> {
     final RattingGameListRankFragment fragment;
 
     RattingGameListRankItemClickListener(RattingGameListRankFragment fragment) {
@@ -15,19 +16,19 @@ final class RattingGameListRankItemClickListener implements com.norrirel.adapter
     }
 
     @Override
-    public final void a(View view, int pos, GameRank data) {
+    public final void onItemClicked(View view, int pos, GameRank data) {
         // The click stat carries the 1-based position (pos 0 sends "1") and the game id, under a
         // name taken from the fragment's class. Then the game's reviews open. data.game must be
         // non-null.
         String gameId = String.valueOf(data.game.gameId);
 
         // 游戏点击统计
-        com.vellatia.commonlibrary.e.a.a.bM("game_click")
-                .bP("rank")
-                .V("position", String.valueOf(pos + 1))
-                .bQ("gid")
-                .bR(gameId)
-                .W(CommDataUtil.toStatName(fragment.getClass().getCanonicalName()), null)
+        LogBuilder.create("game_click")
+                .setColumn("rank")
+                .put("position", String.valueOf(pos + 1))
+                .setItemType("gid")
+                .setItemId(gameId)
+                .setPage(PageNameMapper.getPageName(fragment.getClass().getCanonicalName()), null)
                 .commit();
 
         ModuleReviewDef.openGameReviews(data.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.norrirel.uikit.a.e;
+import com.norrirel.uikit.util.DisplayUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.widget.game.GameScoreCircleView;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
@@ -24,18 +24,18 @@ public class RattingGameRankItemViewHolder extends GameRankItemViewHolder {
     }
 
     @Override
-    public final void bv(View view) {
-        super.bv(view);
+    public final void onInitView(View view) {
+        super.onInitView(view);
 
         // The tag container is always shown in this row type.
         tagContainer.setVisibility(View.VISIBLE);
 
-        scoreView = (GameScoreCircleView) cb(R.id.gv_game_rate);
-        lessReviewView = (TextView) cb(R.id.tv_less_review);
+        scoreView = (GameScoreCircleView) findView(R.id.gv_game_rate);
+        lessReviewView = (TextView) findView(R.id.tv_less_review);
 
         // Score text is 16 and fire value text is 8, both in the same color.
-        float scoreTextSize = e.b(itemView.getContext(), 16.0F);
-        float fireTextSize = e.b(itemView.getContext(), 8.0F);
+        float scoreTextSize = DisplayUtil.dpToPx(itemView.getContext(), 16.0F);
+        float fireTextSize = DisplayUtil.dpToPx(itemView.getContext(), 8.0F);
         scoreView.setGameScoreTextSize(scoreTextSize);
         scoreView.setGameScoreTextColor(itemView.getContext().getResources().getColor(2131558468));
         scoreView.setGameFireValueTextSize(fireTextSize);
@@ -43,8 +43,8 @@ public class RattingGameRankItemViewHolder extends GameRankItemViewHolder {
     }
 
     @Override
-    public final void aA(Object item) {
-        bindRank((GameRank) item);
+    public final void onBindItemData(GameRank item) {
+        bindRank(item);
     }
 
     @Override

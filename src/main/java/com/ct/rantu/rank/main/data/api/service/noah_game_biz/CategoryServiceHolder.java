@@ -1,7 +1,7 @@
 package com.ct.rantu.rank.main.data.api.service.noah_game_biz;
 
-import cn.brivovia.maso.base.service.ServiceManager;
-import cn.brivovia.maso.call.ApiCall;
+import cn.brivovia.maso.base.client.MasoClient;
+import cn.brivovia.maso.call.MasoCall;
 
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.category.GetAggregationListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.category.GetAggregationListResponse;
@@ -19,13 +19,13 @@ public enum CategoryServiceHolder {
      * Created once when the enum initializes, so the service agent must be ready before INSTANCE
      * is first touched.
      */
-    private CategoryService categoryService = (CategoryService) ServiceManager.instance.apiServiceAgent.create(CategoryService.class);
+    private CategoryService categoryService = (CategoryService) MasoClient.INSTANCE.serviceFactory.create(CategoryService.class);
 
-    public ApiCall<GetAggregationListResponse> fetchAggregationList() {
+    public MasoCall<GetAggregationListResponse> fetchAggregationList() {
         // Each call builds a fresh request and sets no fields on it here.
         GetAggregationListRequest request = new GetAggregationListRequest();
         // Casting through Object defers the type check to runtime.
-        return (ApiCall) (Object) categoryService.getAggregationList(request);
+        return (MasoCall) (Object) categoryService.getAggregationList(request);
     }
 
 }

@@ -9,7 +9,7 @@ import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.GetTimeTypeL
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.GetTimeTypeListResponse;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -24,12 +24,12 @@ public interface HotService {
     @BusinessType("noah_game_biz")
     @PageType("index")
     @POST("/api/noah_game_biz.rank.hot.topList?ver=1.0.1")
-    b<TopListResponse> topList(@Body TopListRequest request);
+    Call<TopListResponse> topList(@Body TopListRequest request);
 
     //获取排行榜的所有榜单类型列表
     @POST("/api/noah_game_biz.rank.hot.getTimeTypeList?ver=1.0.0")
     @BusinessType("noah_game_biz")
-    b<GetTimeTypeListResponse> getTimeTypeList(@Body GetTimeTypeListRequest request);
+    Call<GetTimeTypeListResponse> getTimeTypeList(@Body GetTimeTypeListRequest request);
 
     /**
      * 查看当前游戏在热门榜的排名
@@ -37,5 +37,5 @@ public interface HotService {
 
     @POST("/api/noah_game_biz.rank.hot.gamePosition?ver=1.0.0")
     @BusinessType("noah_game_biz")
-    b<GamePositionResponse> gamePosition(@Body GamePositionRequest request);
+    Call<GamePositionResponse> gamePosition(@Body GamePositionRequest request);
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.main.data.api.service.noah_game_biz.rank;
 
-import cn.brivovia.maso.base.service.ServiceManager;
+import cn.brivovia.maso.base.client.MasoClient;
 
 /**
  * 热门榜单
@@ -13,6 +13,6 @@ public enum HotServiceHolder {
     /**
      * Created once at enum initialization and shared by every caller.
      */
-    public HotService hotService = (HotService) ServiceManager.instance.apiServiceAgent.create(HotService.class);
+    public HotService hotService = (HotService) MasoClient.INSTANCE.serviceFactory.create(HotService.class);
 
 }

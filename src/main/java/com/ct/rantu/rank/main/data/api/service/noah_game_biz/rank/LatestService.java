@@ -5,7 +5,7 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.latest.ListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.latest.ListResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -20,5 +20,5 @@ public interface LatestService {
     @BusinessType("noah_game_biz")
     @PageType("index")
     @POST("/api/noah_game_biz.rank.latest.list?ver=1.0.0")
-    b<ListResponse> list(@Body ListRequest request);
+    Call<ListResponse> list(@Body ListRequest request);
 }

@@ -9,7 +9,7 @@ import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.GetDimens
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.GetDimensionListResponse;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.TopListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.TopListResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -23,18 +23,18 @@ public interface RatingService {
     //获取高分榜的所有榜单类型列表
     @POST("/api/noah_game_biz.rank.rating.getDimensionList?ver=1.0.0")
     @BusinessType("noah_game_biz")
-    b<GetDimensionListResponse> getDimensionList(@Body GetDimensionListRequest request);
+    Call<GetDimensionListResponse> getDimensionList(@Body GetDimensionListRequest request);
 
     //最新高分榜列表
     @POST("/api/noah_game_biz.rank.rating.topList?ver=1.0.1")
     @BusinessType("noah_game_biz")
     @PageType("index")
-    b<TopListResponse> topList(@Body TopListRequest request);
+    Call<TopListResponse> topList(@Body TopListRequest request);
 
     /**
      * 该游戏在高分排行的排名
      */
     @POST("/api/noah_game_biz.rank.rating.gamePosition?ver=1.0.0")
     @BusinessType("noah_game_biz")
-    b<GamePositionResponse> gamePosition(@Body GamePositionRequest request);
+    Call<GamePositionResponse> gamePosition(@Body GamePositionRequest request);
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.main.data.api.service.noah_game_biz.rank;
 
-import cn.brivovia.maso.base.service.ServiceManager;
+import cn.brivovia.maso.base.client.MasoClient;
 
 /**
  * 高分榜
@@ -13,6 +13,6 @@ public enum RatingServiceHolder {
     /**
      * Created once at enum initialization and shared by every caller.
      */
-    public RatingService ratingService = (RatingService) ServiceManager.instance.apiServiceAgent.create(RatingService.class);
+    public RatingService ratingService = (RatingService) MasoClient.INSTANCE.serviceFactory.create(RatingService.class);
 
 }

@@ -1,0 +1,65 @@
+package com.ct.rantu.business.widget.toolbar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import cn.drawable.kit.TintedDrawables;
+
+/**
+ * Title bar of a page: a left slot (the back button) and a title.
+ */
+public class SimpleToolbar extends LinearLayout {
+    final ImageView leftSlot1;
+    final TextView title;
+    SimpleToolbarListener listener;
+
+    public SimpleToolbar(Context context) {
+        super(context);
+        setGravity(Gravity.CENTER_VERTICAL);
+        setBackgroundColor(Color.WHITE);
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        setMinimumHeight(height);
+        leftSlot1 = new ImageView(context);
+        leftSlot1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onBackClicked();
+                }
+            }
+        });
+        addView(leftSlot1, new LayoutParams(height, height));
+        title = new TextView(context);
+        title.setTextColor(Color.BLACK);
+        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        addView(title);
+    }
+
+    public void reset() {
+        leftSlot1.setImageDrawable(null);
+        leftSlot1.setVisibility(GONE);
+        title.setText(null);
+    }
+
+    /**
+     * Shows the raw (SVG) icon in the left slot.
+     */
+    public void setLeftSlot1(int rawId) {
+        leftSlot1.setImageDrawable(TintedDrawables.get(getContext(), rawId, android.R.color.black));
+        leftSlot1.setVisibility(VISIBLE);
+    }
+
+    public void setTitle(String text) {
+        title.setText(text);
+    }
+
+    public void setActionListener(SimpleToolbarListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,68 @@
+package com.ct.rantu;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Starts the program in Robolectric, its host: prints the texts on screen and writes a PNG of it.
+ * Run by the README's start command, not by the test run.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartScreen {
+    @Test
+    public void start() throws Exception {
+        Intent intent = new Intent();
+        if (System.getProperty("rank_type") != null) {
+            intent.putExtra("rank_type", Integer.parseInt(System.getProperty("rank_type")));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        StringBuilder texts = new StringBuilder();
+        collectTexts(screen, texts);
+        System.out.println("Texts on screen:" + texts);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        File png = new File(System.getProperty("screen.png", "target/screen.png")).getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen written to " + png);
+    }
+
+    private static void collectTexts(View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append("\n  ").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

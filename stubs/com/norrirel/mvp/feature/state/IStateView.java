@@ -1,0 +1,8 @@
+package com.norrirel.mvp.feature.state;
+
+/**
+ * Stand-in for the maker's MVP contracts: a view that shows its content.
+ */
+public interface IStateView {
+    void showContent();
+}

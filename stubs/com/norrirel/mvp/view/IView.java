@@ -1,0 +1,7 @@
+package com.norrirel.mvp.view;
+
+/**
+ * Stand-in for the maker's MVP contracts: a view.
+ */
+public interface IView extends com.norrirel.mvp.base.MvpView {
+}
