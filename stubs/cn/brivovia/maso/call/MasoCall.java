@@ -38,15 +38,19 @@ public class MasoCall<T> implements Call<T> {
     }
 
     /**
-     * What identifies the request: its path and fields.
+     * What identifies the request: the server, its path and fields.
      */
     public String cacheKey() {
-        return String.valueOf(request);
+        return baseUrl() + request;
+    }
+
+    private static String baseUrl() {
+        return System.getProperty(BASE_URL_SETTING, "http://localhost:8360");
     }
 
     @Override
     public T execute() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty(BASE_URL_SETTING, "http://localhost:8360") + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.setConnectTimeout(5000);

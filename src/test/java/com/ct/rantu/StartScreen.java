@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +21,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the program in Robolectric, its host: prints the texts on screen and writes a PNG of it.
- * Run by the README's start command, not by the test run.
+ * Starts the program in Robolectric, its host, on the API server stand-in and its data folder
+ * (setting apiserver.data): prints the texts on screen and writes a PNG of it. Run by the
+ * README's start command, not by the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,6 +35,7 @@ public class StartScreen {
         if (System.getProperty("rank_type") != null) {
             intent.putExtra("rank_type", Integer.parseInt(System.getProperty("rank_type")));
         }
+        ApiServer.start(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper();

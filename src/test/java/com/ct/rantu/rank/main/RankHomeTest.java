@@ -15,18 +15,31 @@ import com.ct.rantu.rank.main.game.last.NewGameListRankFragment;
 import com.ct.rantu.rank.main.game.ratting.RattingGameListRankFragment;
 import com.ct.rantu.rank.main.review.HotReviewListRankFragment;
 
+import com.ct.rantu.TestScreens;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class RankHomeTest {
-    static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
+    private TestScreens api;
+
+    @Before
+    public void setUp() throws Exception {
+        api = new TestScreens();
+    }
+
+    @After
+    public void tearDown() {
+        api.stop();
+    }
+
+    private MainActivity start(Intent intent) {
+        return api.start(intent);
     }
 
     static RankHomeFragment home(MainActivity activity) {
