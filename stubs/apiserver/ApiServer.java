@@ -24,10 +24,12 @@ import java.util.Map;
  * folder (the setting {@code apiserver.data}, default {@code stubs/data}). For a paged request
  * (its data has a page), the first list of that data is cut to the page and size asked for, and
  * the reply's page names the next page, or -1 after the last. An API with no data file answers a
- * failed state. A data file whose top level has a "state" gives that state instead.
+ * failed state. A data file whose top level has a "state" gives that state instead. Each request
+ * is kept in {@link #requests} as its API name and body.
  */
 public final class ApiServer {
     public static final String DATA_SETTING = "apiserver.data";
+    public final java.util.List<String> requests = java.util.Collections.synchronizedList(new java.util.ArrayList<String>());
     private final HttpServer server;
     private final File dataDir;
 
@@ -59,6 +61,7 @@ public final class ApiServer {
         try (InputStream in = exchange.getRequestBody()) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             in.transferTo(body);
+            requests.add(name + " " + body.toString("UTF-8"));
             JsonElement parsed = JsonParser.parseString(body.toString("UTF-8"));
             request = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
         }

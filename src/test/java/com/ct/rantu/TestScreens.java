@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
  */
 public final class TestScreens {
     public final File data;
-    private final ApiServer server;
+    public final ApiServer server;
     private final List<ActivityController<MainActivity>> started = new ArrayList<>();
 
     public TestScreens() throws IOException {
