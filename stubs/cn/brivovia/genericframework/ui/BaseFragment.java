@@ -9,7 +9,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Stand-in for the framework's fragment base: the argument bundle, child fragments made by class
- * name, subscriptions that end with the fragment, back handling and going back.
+ * name, subscriptions that end with the fragment's view, back handling and going back.
  */
 public class BaseFragment extends Fragment {
     /**
@@ -54,8 +54,8 @@ public class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         subscriptions.clear();
-        super.onDestroy();
+        super.onDestroyView();
     }
 }

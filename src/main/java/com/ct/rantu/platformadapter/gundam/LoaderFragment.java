@@ -7,23 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.ct.rantu.R;
 import com.ct.rantu.business.bus.RxBus;
 
 import rx.functions.Action1;
 
 /**
- * Placeholder page of a pager: when a PageSwitchEvent names its position, it creates the page
- * fragmentClassName as its child and keeps it in loadedFragment.
+ * Placeholder page of a pager: when a PageSwitchEvent names its position while its view is
+ * shown, it creates the page fragmentClassName as its child and keeps it in loadedFragment.
  */
 public class LoaderFragment extends SimpleFragment {
     public String fragmentClassName;
     public int mPosition;
     public Fragment loadedFragment;
-    private boolean loadPending;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         addSubscription(RxBus.getInstance().toObservable(PageSwitchEvent.class).subscribe(new Action1<PageSwitchEvent>() {
             @Override
             public void call(PageSwitchEvent event) {
@@ -37,27 +36,15 @@ public class LoaderFragment extends SimpleFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout content = new FrameLayout(getContext());
-        content.setId(View.generateViewId());
+        content.setId(R.id.loader_content);
         return content;
     }
 
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (loadPending) {
-            load();
-        }
-    }
-
     private void load() {
-        if (getView() == null) {
-            loadPending = true;
-            return;
-        }
-        loadPending = false;
         // Set before the child starts, so listeners that hear from the new page find it here.
         loadedFragment = createFragment(fragmentClassName);
         loadedFragment.setUserVisibleHint(getUserVisibleHint());
-        getChildFragmentManager().beginTransaction().add(getView().getId(), loadedFragment).commitNow();
+        getChildFragmentManager().beginTransaction().add(R.id.loader_content, loadedFragment).commitNow();
     }
 
     @Override

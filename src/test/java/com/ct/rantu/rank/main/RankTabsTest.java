@@ -195,7 +195,7 @@ public class RankTabsTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertEquals(1, api.server.requests.size());
+        assertEquals(api.server.requests.toString(), 1, api.server.requests.size());
         assertFalse(RankHomeTest.home(activity).refreshLayout.isRefreshing());
 
         // the header collapses with the list, and pull-to-refresh is off until it is expanded

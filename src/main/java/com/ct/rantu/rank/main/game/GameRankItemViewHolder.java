@@ -86,7 +86,7 @@ public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
     // *************************** Data Binding ***************************
 
     @Override
-    public final void bindItem(ListModel listModel, int position, GameRank data) {
+    public void bindItem(ListModel listModel, int position, GameRank data) {
         super.bindItem(listModel, position, data);
 
         // rankNum is optional. Layouts without tv_rank_num leave it null and skip all rank

@@ -2,6 +2,7 @@ package com.ct.rantu.rank.main.game;
 
 import android.view.View;
 
+import com.norrirel.adapter.model.ListModel;
 import com.ct.rantu.R;
 import com.ct.rantu.business.widget.game.GameRecommendStatusView;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
@@ -11,8 +12,8 @@ public class GameRankRecommendItemViewHolder extends GameRankItemViewHolder {
     private View lessReviewView;
 
     @Override
-    public void onBindItemData(Object data) {
-        bindRank((GameRank) data);
+    public void onBindItemData(GameRank data) {
+        bindRank(data);
     }
 
     public GameRankRecommendItemViewHolder(View itemView) {
@@ -20,10 +21,14 @@ public class GameRankRecommendItemViewHolder extends GameRankItemViewHolder {
     }
 
     @Override
-    public void onCreateView(View itemView) {
-        super.onCreateView(itemView);
+    public void onInitView(View itemView) {
+        super.onInitView(itemView);
         recommendStatusView = findView(R.id.gv_game_rate);
         lessReviewView = findView(R.id.tv_less_review);
+    }
+
+    public void bindListRank(ListModel model, int position, GameRank rank) {
+        super.bindItem(model, position, rank);
     }
 
     @Override

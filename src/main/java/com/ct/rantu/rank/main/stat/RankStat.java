@@ -26,6 +26,13 @@ public final class RankStat {
     }
 
     /**
+     * Logs that a game was shown in a list, at its one-based position, for one showing of the page.
+     */
+    public static void statGameShow(String uniqueId, int gameId, int position) {
+        LogBuilder.create("game_show").markShow().setItemType("gid").setItemId(String.valueOf(gameId)).put("position", String.valueOf(position)).put("unique_id", uniqueId).commit();
+    }
+
+    /**
      * actionType true is reported as "slide" and false as "click".
      */
     public static void reportDetailClick(@CategoryDetailType String funcType, boolean actionType) {

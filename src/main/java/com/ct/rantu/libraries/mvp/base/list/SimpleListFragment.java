@@ -97,12 +97,15 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
     public void onLoadError(String error) {
     }
 
+    /**
+     * The presenter lives as long as the view it was made for.
+     */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (mvpPresenter != null) {
             mvpPresenter.onDestroy();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**

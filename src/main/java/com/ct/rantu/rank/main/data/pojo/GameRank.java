@@ -3,6 +3,8 @@ package com.ct.rantu.rank.main.data.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.elravo.model.game.RateSummary;
+
 import com.ct.rantu.business.commdata.pojo.BaseListItemData;
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
@@ -48,6 +50,13 @@ public class GameRank extends BaseListItemData implements Parcelable {
     public List<GameTag> gameTagList = new ArrayList<>();
 
     public boolean tagsVisible = true;
+
+    /**
+     * Shows the recommend rate (rateSummary) in rankMode's display mode instead of a score.
+     */
+    public boolean showRecommend;
+    public RateSummary rateSummary;
+    public int rankMode;
 
     /**
      * Only the game id is known here. The nested Game is created so that game is never null after

@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.core.IPresenter;
-import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.vellatia.commonlibrary.util.PinyinUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.CommDataHelper;
-import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.business.commdata.PageNameMapper;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.base.IRankPageViewStat;
 import com.ct.rantu.rank.main.base.RankListFragment;
-import com.ct.rantu.rank.main.data.pojo.type.RankSort;
-import com.ct.rantu.rank.main.data.pojo.type.RankTag;
-import com.ct.rantu.rank.main.data.pojo.type.RankType;
+import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
+import com.ct.rantu.rank.main.data.pojo.period.RankPeriod;
+import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,44 +31,44 @@ public class RecommendGameListRankFragment extends RankListFragment implements I
     String rankKeyword = null;
 
     @Override
-    public final void setupMoreButton() {
-        super.setupMoreButton();
-        moreButton.layoutResId = R.layout.layout_more_category_item;
-        moreButton.getView().setOnClickListener(new MoreCategoryClickListener(this));
+    public final void initView() {
+        super.initView();
+        footer.moreLayoutId = R.layout.layout_more_category_item;
+        footer.getMoreView().setOnClickListener(new MoreCategoryClickListener(this));
 
     }
 
     @Override
-    protected final RecyclerViewAdapter<TypeItem> createAdapter(ItemDataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> viewHolderFactory) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> viewHolderFactory) {
         // Registered before super.createAdapter so the factory handed to the adapter already maps
         // view type 0 to this holder.
-        viewHolderFactory.add(0, R.layout.layout_game_rank_item_ratting, RecommendGameRankItemViewHolder.class, new RankItemClickListener(this));
+        viewHolderFactory.add(0, R.layout.layout_game_rank_item_recommend, RecommendGameRankItemViewHolder.class, new RankItemClickListener(this));
 
         return super.createAdapter(dataList, viewHolderFactory);
     }
 
 
     /**
-     * Kept in rankPresenter as well as returned, so the base fragment can reach it.
+     * Kept in presenter as well as returned, so the base fragment can reach it.
      */
-    public IPresenter createPresenter() {
-        rankPresenter = new RecommendGameListRankPresenter(this);
-        return rankPresenter;
+    public MvpPresenter createPresenter() {
+        presenter = new RecommendGameListRankPresenter(this);
+        return presenter;
     }
 
     @Override
-    public void onRankTypeChanged(List<RankTag> rankTypeList, RankSort rankGroup) {
+    public void showRankTypes(List<SimplePeriod> rankTypeList, PresetPeriod rankGroup) {
         // Keyword is updated first so the page-view stat reports the new selection.
-        onUpdateRankType(rankTypeList, rankGroup);
+        appendRankTypes(rankTypeList, rankGroup);
         pageView();
     }
 
     @Override
-    public void onUpdateRankType(List<RankTag> rankTypeList, RankSort rankGroup) {
+    public void appendRankTypes(List<SimplePeriod> rankTypeList, PresetPeriod rankGroup) {
         // Only the first tag is used. A null or empty list, or a null first tag, keeps the
         // previous keyword.
         if (rankTypeList != null && rankTypeList.size() > 0) {
-            RankType rankType = rankTypeList.get(0);
+            RankPeriod rankType = rankTypeList.get(0);
             if (rankType != null) {
                 String name = rankType.getName();
                 PinyinUtil pinyinUtil = PinyinUtil.getInstance();
@@ -139,7 +139,7 @@ public class RecommendGameListRankFragment extends RankListFragment implements I
     public void pageView() {
         // No stat is sent until a non-empty keyword has been set.
         if (!TextUtils.isEmpty(rankKeyword)) {
-            StatFactory.create("detail_commandranklist").addCommon().setKey("rank").setValue(rankKeyword).addExtras(CommDataHelper.getPageData(getClass().getName()), null).commit();
+            LogBuilder.create("detail_commandranklist").markShow().setColumn("rank").setItemType(rankKeyword).setPage(PageNameMapper.getPageName(getClass().getName()), null).commit();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ct.rantu.rank.main.game.ratting;
 
 import android.view.View;
 
-import com.norrirel.adapter.model.IListModel;
+import com.norrirel.adapter.model.ListModel;
 import com.ct.rantu.R;
 import com.ct.rantu.business.widget.game.GameRecommendStatusView;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
@@ -15,13 +15,13 @@ public class RecommendGameRankItemViewHolder extends GameRankRecommendItemViewHo
     private String uniqueId;
 
     @Override
-    public void onBindItemData(Object data) {
-        bindRank((GameRank) data);
+    public void onBindItemData(GameRank data) {
+        bindRank(data);
     }
 
     @Override
-    public void onBindListItemData(IListModel model, int position, Object data) {
-        bindListRank(model, position, (GameRank) data);
+    public void bindItem(ListModel model, int position, GameRank data) {
+        bindListRank(model, position, data);
     }
 
 
@@ -30,11 +30,11 @@ public class RecommendGameRankItemViewHolder extends GameRankRecommendItemViewHo
     }
 
     @Override
-    public void onCreateView(View itemView) {
-        super.onCreateView(itemView);
+    public void onInitView(View itemView) {
+        super.onInitView(itemView);
         gameRateView = findView(R.id.gv_game_rate);
         lessReviewView = findView(R.id.tv_less_review);
-        extraInfoView.setVisibility(View.VISIBLE);
+        tagContainer.setVisibility(View.VISIBLE);
         // Fetched once per holder and sent with every show stat it logs.
         uniqueId = com.ct.rantu.business.util.UniqueIdUtil.getUniqueId();
     }
@@ -51,13 +51,13 @@ public class RecommendGameRankItemViewHolder extends GameRankRecommendItemViewHo
     }
 
     @Override
-    public final void bindListRank(IListModel model, int position, GameRank rank) {
+    public final void bindListRank(ListModel model, int position, GameRank rank) {
         super.bindListRank(model, position, rank);
-        // isViewed makes the show stat fire once per GameRank, even when the row is rebound on
+        // reported makes the show stat fire once per GameRank, even when the row is rebound on
         // scroll. Position is sent one-based, so adapter position 0 is reported as 1.
-        if (rank.game != null && !rank.isViewed) {
+        if (rank.game != null && !rank.reported) {
             RankStat.statGameShow(uniqueId, rank.game.gameId, position + 1);
-            rank.isViewed = true;
+            rank.reported = true;
         }
     }
 }
