@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.norrirel.adapter.model.ListModel;
+import com.norrirel.adapter.model.TypeEntry;
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 
@@ -14,7 +15,7 @@ import java.util.List;
 
 /**
  * Stand-in for the maker's adapter kit: shows a ListModel, follows its changes, and puts header
- * and footer views around its rows. The holder-class constructor takes the row layout named after
+ * and footer views around its rows. A TypeEntry row binds its data. The holder-class constructor takes the row layout named after
  * the holder class in snake case (RankTypeItemViewHolder: rank_type_item_view_holder).
  */
 public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -114,7 +115,8 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ItemViewHolder) {
             int index = position - headerViews.size();
-            T item = list.getItem(index);
+            Object row = list.getItem(index);
+            T item = (T) (row instanceof TypeEntry ? ((TypeEntry) row).data : row);
             ItemViewHolder<T> itemHolder = (ItemViewHolder<T>) holder;
             itemHolder.bindItem(list, index, item);
             itemHolder.onBindItemEvent(item, factory.getListener(holder.getItemViewType()));

@@ -5,14 +5,15 @@ import android.view.View;
 
 import com.norrirel.adapter.model.ListModel;
 import com.norrirel.adapter.viewholder.event.OnItemClickListener;
+import com.norrirel.adapter.viewholder.event.OnViewClickListener;
 
 /**
  * Stand-in for the maker's adapter kit: a row. onInitView runs once after the view is made;
  * bindItem and onBindItemEvent run on each bind, with the item's position in the list.
  */
 public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
-    protected T mData;
-    protected Object mListener;
+    public T mData;
+    public Object mListener;
     protected int mPosition;
 
     public ItemViewHolder(View itemView) {
@@ -41,7 +42,7 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     /**
-     * An OnItemClickListener gets the row's clicks.
+     * An OnItemClickListener, or an OnViewClickListener, gets the row's clicks.
      */
     public void onBindItemEvent(T data, final Object listener) {
         mListener = listener;
@@ -51,6 +52,14 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
                 @SuppressWarnings("unchecked")
                 public void onClick(View v) {
                     ((OnItemClickListener<T>) listener).onItemClicked(v, mPosition, mData);
+                }
+            });
+        } else if (listener instanceof OnViewClickListener) {
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public void onClick(View v) {
+                    ((OnViewClickListener<T>) listener).onViewClicked(v, mData);
                 }
             });
         }

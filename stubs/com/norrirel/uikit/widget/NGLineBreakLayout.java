@@ -2,16 +2,20 @@ package com.norrirel.uikit.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 /**
  * Stand-in for the maker's UI kit: lays the adapter's views out left to right, breaking into new
- * lines, and leaves out what does not fit in the maximum number of lines.
+ * lines, and leaves out what does not fit in the maximum number of lines. With a number of
+ * columns, each view takes an equal share of the width; the gravity centres short lines.
  */
 public class NGLineBreakLayout extends ViewGroup {
     private int maxLine = Integer.MAX_VALUE;
+    private int numColumns;
+    private int gravity = Gravity.START;
     private int horizontalSpacing;
     private int verticalSpacing;
     private OnItemClickListener listener;
@@ -31,6 +35,16 @@ public class NGLineBreakLayout extends ViewGroup {
         requestLayout();
     }
 
+    public void setNumColumns(int numColumns) {
+        this.numColumns = numColumns;
+        requestLayout();
+    }
+
+    public void setGravity(int gravity) {
+        this.gravity = gravity;
+        requestLayout();
+    }
+
     public void setHorizontalSpacing(int spacing) {
         horizontalSpacing = spacing;
         requestLayout();
@@ -47,22 +61,27 @@ public class NGLineBreakLayout extends ViewGroup {
     public void setAdapter(BaseAdapter adapter) {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
-            final int position = i;
-            View child = adapter.getView(i, null, this);
-            child.setOnClickListener(new OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onItemClick(position);
-                    }
-                }
-            });
-            addView(child);
+            addView(adapter.getView(i, null, this));
+        }
+        if (listener != null) {
+            setOnItemClickListener(listener);
         }
     }
 
+    /**
+     * Clicks on the item views go to the listener, in place of the views' own.
+     */
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
+        for (int i = 0; i < getChildCount(); i++) {
+            final int position = i;
+            getChildAt(i).setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    NGLineBreakLayout.this.listener.onItemClick(position);
+                }
+            });
+        }
     }
 
     @Override
@@ -78,7 +97,12 @@ public class NGLineBreakLayout extends ViewGroup {
         int usedWidth = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            if (numColumns > 0) {
+                int cell = (MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight() - horizontalSpacing * (numColumns - 1)) / numColumns;
+                child.measure(MeasureSpec.makeMeasureSpec(cell, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            } else {
+                measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            }
             if (x > getPaddingLeft() && x + child.getMeasuredWidth() > width - getPaddingRight()) {
                 lines++;
                 height += lineHeight + verticalSpacing;
@@ -101,22 +125,36 @@ public class NGLineBreakLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int width = r - l;
-        int x = getPaddingLeft();
         int y = getPaddingTop();
-        int lineHeight = 0;
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child.getVisibility() == GONE) {
-                continue;
+        int start = 0;
+        while (start < getChildCount()) {
+            // one line: the children that fit, then placed from the left or centred
+            int end = start;
+            int lineWidth = 0;
+            int lineHeight = 0;
+            for (; end < getChildCount(); end++) {
+                View child = getChildAt(end);
+                if (child.getVisibility() == GONE) {
+                    continue;
+                }
+                int add = (lineWidth > 0 ? horizontalSpacing : 0) + child.getMeasuredWidth();
+                if (lineWidth > 0 && getPaddingLeft() + lineWidth + add > width - getPaddingRight()) {
+                    break;
+                }
+                lineWidth += add;
+                lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
             }
-            if (x > getPaddingLeft() && x + child.getMeasuredWidth() > width - getPaddingRight()) {
-                x = getPaddingLeft();
-                y += lineHeight + verticalSpacing;
-                lineHeight = 0;
+            int x = getPaddingLeft() + ((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL
+                    ? (width - getPaddingLeft() - getPaddingRight() - lineWidth) / 2 : 0);
+            for (int i = start; i < end; i++) {
+                View child = getChildAt(i);
+                if (child.getVisibility() != GONE) {
+                    child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
+                    x += child.getMeasuredWidth() + horizontalSpacing;
+                }
             }
-            child.layout(x, y, x + child.getMeasuredWidth(), y + child.getMeasuredHeight());
-            x += child.getMeasuredWidth() + horizontalSpacing;
-            lineHeight = Math.max(lineHeight, child.getMeasuredHeight());
+            y += lineHeight + verticalSpacing;
+            start = end == start ? end + 1 : end;
         }
     }
 

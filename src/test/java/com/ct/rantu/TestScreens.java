@@ -98,6 +98,28 @@ public final class TestScreens {
         return texts;
     }
 
+    public static android.support.v4.app.Fragment current() {
+        return cn.brivovia.genericframework.basic.FrameworkFacade.getInstance().getEnvironment().getCurrentFragment();
+    }
+
+    public static android.util.Pair<String, android.os.Bundle> lastMessage() {
+        List<android.util.Pair<String, android.os.Bundle>> sent = cn.brivovia.genericframework.basic.FrameworkFacade.getInstance().sentMessages;
+        return sent.get(sent.size() - 1);
+    }
+
+    public static String lastMissingScreen() {
+        List<String> missing = cn.brivovia.genericframework.basic.FrameworkFacade.getInstance().getEnvironment().missingScreens;
+        return missing.get(missing.size() - 1);
+    }
+
+    /**
+     * The row at a position, laid out.
+     */
+    public static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     public static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -30,10 +30,11 @@ public final class MasoRequests {
     private MasoRequests() {
     }
 
+    /**
+     * How a request may use the cache; both ask the server, REFRESH when the user asked to.
+     */
     public enum Policy {
-        /**
-         * Straight to the server.
-         */
+        DEFAULT,
         REFRESH
     }
 

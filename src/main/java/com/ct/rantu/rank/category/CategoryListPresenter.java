@@ -15,20 +15,20 @@ final class CategoryListPresenter extends RankListPresenter {
     }
 
     @Override
-    public final void initDataSource() {
-        super.initDataSource();
-        // A missing category_type reads as 0. Both 0 and unknown values select the rating
-        // repository.
-        int type = fragment.bundleArgs.getInt("category_type");
+    public final void initRepository() {
+        super.initRepository();
+        // The category type of each tab (GameCategoryPagerAdapter): 0 hot, 1 latest, 2 rating. A
+        // missing category_type reads as 0; unknown values select the rating repository.
+        int type = fragment.bundleArguments.getInt("category_type");
         switch (type) {
             case 0:
-                this.repository = new RatingRankRepository();
-                break;
-            case 1:
                 this.repository = new HotRankRepository();
                 break;
-            case 2:
+            case 1:
                 this.repository = new LatestRankRepository();
+                break;
+            case 2:
+                this.repository = new RatingRankRepository();
                 break;
             default:
                 this.repository = new RatingRankRepository();
@@ -39,7 +39,7 @@ final class CategoryListPresenter extends RankListPresenter {
     @Override
     public final void refresh(boolean force) {
         // Prepares the refresh and then loads the first page; the parent's refresh is not called.
-        prepareRefresh(force);
-        loadFirstPage();
+        resetPaging(force);
+        loadCurrentPage();
     }
 }

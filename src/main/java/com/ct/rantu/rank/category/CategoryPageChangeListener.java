@@ -2,8 +2,8 @@ package com.ct.rantu.rank.category;
 
 import android.support.v4.view.ViewPager;
 
-import com.vellatia.commonlibrary.stat.log.StatLog;
-import com.ct.rantu.business.commdata.PageAliasHelper;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
+import com.ct.rantu.business.commdata.PageNameMapper;
 
 final class CategoryPageChangeListener implements ViewPager.OnPageChangeListener {
 
@@ -23,9 +23,9 @@ final class CategoryPageChangeListener implements ViewPager.OnPageChangeListener
         if(fragment.pageType == 1) {
             // Reads the page class from the cache that getItem fills, so the page must already
             // exist. Category mode also adds the ID keys from createStatBuilder.
-            fragment.createStatBuilder().setType(PageAliasHelper.getPageAlias(fragment.fragmentCache.get(position).getClass().getCanonicalName())).commit();
+            fragment.createStatBuilder().setItemType(PageNameMapper.getPageName(fragment.fragmentCache.get(position).getClass().getCanonicalName())).commit();
         } else {
-            StatLog.pageView(PageAliasHelper.getPageAlias(fragment.fragmentCache.get(position).getClass().getCanonicalName()));
+            LogBuilder.create("page_view").setPage(PageNameMapper.getPageName(fragment.fragmentCache.get(position).getClass().getCanonicalName()), null).commit();
         }
     }
 

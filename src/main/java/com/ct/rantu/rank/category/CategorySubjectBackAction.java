@@ -1,8 +1,8 @@
 package com.ct.rantu.rank.category;
 
-import com.ct.rantu.business.widget.toolbar.ToolBarActionAdapter;
+import com.ct.rantu.business.widget.toolbar.SimpleToolbarListener;
 
-final class CategorySubjectBackAction extends ToolBarActionAdapter {
+final class CategorySubjectBackAction extends SimpleToolbarListener {
 
     final CategorySubjectListFragment fragment;
 

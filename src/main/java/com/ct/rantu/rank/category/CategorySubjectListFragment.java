@@ -3,7 +3,7 @@ package com.ct.rantu.rank.category;
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.presenter.Presenter;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.uikit.util.DisplayUtil;
 import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.ct.rantu.R;
@@ -33,7 +33,7 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
     int selectedTagId = 0;
 
     @Override
-    public final Presenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         return aggregatePresenter = new CategoryPresenter();
     }
 
@@ -66,14 +66,14 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
     }
 
     @Override
-    public void initTitleBar() {
-        super.initTitleBar();
-        if (toolBar != null) {
-            toolBar.showBackIcon();
-            toolBar.hideRightIcon();
-            toolBar.setRightIcon1Visible(false);
-            toolBar.setTitle("分类");
-            toolBar.setActionListener(new CategorySubjectBackAction(this));
+    public void initToolbar() {
+        super.initToolbar();
+        if (toolbar != null) {
+            toolbar.showBackIcon();
+            toolbar.hideRightIcon();
+            toolbar.setRightIcon1Visible(false);
+            toolbar.setTitle("分类");
+            toolbar.setActionListener(new CategorySubjectBackAction(this));
         }
     }
 
@@ -90,7 +90,7 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
         if (refreshLayout != null) {
             ((PtrFrameLayout) refreshLayout).disableHorizontalMove = true;
             // Added through addSubscription together with the fragment's other subscriptions.
-            addSubscription(RxBus.getDefault().toObservable(EnableStateEvent.class).subscribe(new EnableStateSubscriber(this)));
+            addSubscription(RxBus.getInstance().toObservable(EnableStateEvent.class).subscribe(new EnableStateSubscriber(this)));
         }
     }
 

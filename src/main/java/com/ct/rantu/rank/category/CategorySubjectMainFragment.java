@@ -13,10 +13,10 @@ public class CategorySubjectMainFragment extends CategorySubjectListFragment {
     }
 
     @Override
-    public final void initTitleBar() {
-        super.initTitleBar();
-        if (toolBar != null) {
-            toolBar.setVisibility(View.GONE);
+    public final void initToolbar() {
+        super.initToolbar();
+        if (toolbar != null) {
+            toolbar.setVisibility(View.GONE);
         }
     }
 }

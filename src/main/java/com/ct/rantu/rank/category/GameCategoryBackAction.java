@@ -1,8 +1,8 @@
 package com.ct.rantu.rank.category;
 
-import com.ct.rantu.business.widget.toolbar.ToolBarActionAdapter;
+import com.ct.rantu.business.widget.toolbar.SimpleToolbarListener;
 
-final class GameCategoryBackAction extends ToolBarActionAdapter {
+final class GameCategoryBackAction extends SimpleToolbarListener {
 
     final GameCategoryFragment fragment;
 

@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ab;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -13,10 +13,9 @@ import android.view.View;
 
 import cn.brivovia.genericframework.ui.BaseFragment;
 
-import com.vellatia.commonlibrary.stat.log.StatLog;
-import com.vellatia.commonlibrary.stat.log.StatLogBuilder;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.PageAliasHelper;
+import com.ct.rantu.business.commdata.PageNameMapper;
 import com.ct.rantu.business.homepage.index.data.model.GameCate;
 import com.ct.rantu.platformadapter.gundam.SimpleFragment;
 import com.ct.rantu.rank.tag.fragment.RattingTagListFragment;
@@ -30,7 +29,7 @@ public class GameCategoryFragment extends SimpleFragment{
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
-    private ab pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
 
     SparseArray<BaseFragment> fragmentCache = new SparseArray<>();
     int pageType;
@@ -41,7 +40,7 @@ public class GameCategoryFragment extends SimpleFragment{
         if (savedInstanceState != null) {
             // After a restore, the fragment manager already holds the tab fragments. Caching them
             // lets getItem reuse them instead of creating new ones.
-            FragmentManager fm = cQ();
+            FragmentManager fm = getChildFragmentManager();
             if(fm != null && fm.getFragments() != null && fm.getFragments().size() > 0) {
                 List<Fragment> ft = fm.getFragments();
                 // Fills the cache in reverse list order: for [a, b, c], c goes to 0 and a goes to
@@ -64,64 +63,64 @@ public class GameCategoryFragment extends SimpleFragment{
     public final void onCreate(@Nullable Bundle saveInstance) {
         super.onCreate(saveInstance);
         // A missing page_type reads as 0, which selects the tag pages.
-        this.pageType = bundleArgs.getInt("page_type");
+        this.pageType = bundleArguments.getInt("page_type");
     }
 
     @Override
     public final void initView() {
-        pagerAdapter = new GameCategoryPagerAdapter(this,this.getClass().getName(),cQ());
-        viewPager = findView(R.id.vp_content);
+        pagerAdapter = new GameCategoryPagerAdapter(this,this.getClass().getName(),getChildFragmentManager());
+        viewPager = (ViewPager) findViewById(R.id.vp_content);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new CategoryPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new CategoryPageChangeListener(this));
         // The first page is logged here, and the page-change listener reports later switches. Both
         // branches name the class shown at position 0.
         if(pageType == 1) {
-            createStatBuilder().setType(PageAliasHelper.getPageAlias(RattingGameListCategoryFragment.class.getCanonicalName())).commit();
+            createStatBuilder().setItemType(PageNameMapper.getPageName(RattingGameListCategoryFragment.class.getCanonicalName())).commit();
         } else {
-            StatLog.pageView(PageAliasHelper.getPageAlias(RattingTagListFragment.class.getCanonicalName()));
+            LogBuilder.create("page_view").setPage(PageNameMapper.getPageName(RattingTagListFragment.class.getCanonicalName()), null).commit();
         }
-        tabLayout = findView(R.id.tl_title);
+        tabLayout = (TabLayout) findViewById(R.id.tl_title);
         // Runs after the adapter is set, so the tab titles come from getPageTitle.
         tabLayout.setupWithViewPager(viewPager);
     }
 
     /**
-     * Keys run ID0, ID1, ... and each value is the index itself, so two categories give ID0=0 and
-     * ID1=1. A null list adds no keys.
+     * Keys run ID0, ID1, ... and each value is that category's id, so categories 7 and 9 give
+     * ID0=7 and ID1=9. A null list adds no keys.
      */
-    final StatLogBuilder createStatBuilder() {
-        StatLogBuilder statBean = StatLog.newEvent("detail_category").setCategory("category").toBuilder();
-        List<GameCate> cateList = bundleArgs.getParcelableArrayList("game_cate");
+    final LogBuilder createStatBuilder() {
+        LogBuilder statBean = LogBuilder.create("detail_category").setColumn("category");
+        List<GameCate> cateList = bundleArguments.getParcelableArrayList("game_cate");
         int cateAmount = cateList != null ? cateList.size() : 0;
         for (int idx = 0; idx < cateAmount; idx++) {
             String cateName = String.format("ID%s", idx);
-            statBean.put(cateName,String.valueOf(idx));
+            statBean.put(cateName,String.valueOf(cateList.get(idx).cateId));
         }
         return statBean;
     }
 
     @Override
-    public final void initTitleBar() {
-        super.initTitleBar();
-        toolBar.showBackIcon();
-        toolBar.hideRightIcon();
-        toolBar.setRightIcon1Visible(false);
-        toolBar.setActionListener(new GameCategoryBackAction(this));
+    public final void initToolbar() {
+        super.initToolbar();
+        toolbar.showBackIcon();
+        toolbar.hideRightIcon();
+        toolbar.setRightIcon1Visible(false);
+        toolbar.setActionListener(new GameCategoryBackAction(this));
         // Category mode uses the first category's name as the title, falling back to 分类. With a
         // null or empty list, no title is set.
         if(pageType == 1) {
-            List<GameCate> cateList = bundleArgs.getParcelableArrayList("game_cate");
+            List<GameCate> cateList = bundleArguments.getParcelableArrayList("game_cate");
             if(cateList != null && cateList.size() > 0) {
                 GameCate current = cateList.get(0);
                 if(current == null || TextUtils.isEmpty(current.cateName)) {
-                    this.toolBar.setTitle("分类");
+                    this.toolbar.setTitle("分类");
                 } else {
-                    this.toolBar.setTitle(current.cateName);
+                    this.toolbar.setTitle(current.cateName);
                 }
             }
         } else {
-            String tagName = bundleArgs.getString("game_tag");
-            this.toolBar.setTitle(TextUtils.isEmpty(tagName) ? "详情" : tagName);
+            String tagName = bundleArguments.getString("game_tag");
+            this.toolbar.setTitle(TextUtils.isEmpty(tagName) ? "详情" : tagName);
         }
     }
 

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.norrirel.adapter.viewholder.event.OnItemClickListener;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.vellatia.commonlibrary.stat.log.StatLog;
-import com.ct.rantu.business.commdata.PageAliasHelper;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
+import com.ct.rantu.business.commdata.PageNameMapper;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
@@ -21,12 +21,12 @@ final class GameCategoryItemClickListener implements OnItemClickListener<GameRan
     public final void onItemClicked(View imgHeader, int position, GameRank gameRank) {
         // The stat position is one-based, so adapter position 0 is reported as 1. gameRank.game
         // must be non-null, because both the stat and the navigation read its id.
-        StatLog.newEvent("game_click")
-            .setCategory("category")
+        LogBuilder.create("game_click")
+            .setColumn("category")
             .put("position", String.valueOf(position + 1))
-            .setType("gid")
+            .setItemType("gid")
             .setItemId(String.valueOf(gameRank.game.gameId))
-            .setPage(PageAliasHelper.getPageAlias(fragment.getClass().getCanonicalName()),null)
+            .setPage(PageNameMapper.getPageName(fragment.getClass().getCanonicalName()),null)
             .commit();
         AnimInfo animInfo = GameInfoBuilder.createAnimInfo(null, null, imgHeader);
         ModuleReviewDef.openGameDetail(gameRank.game.gameId, animInfo);

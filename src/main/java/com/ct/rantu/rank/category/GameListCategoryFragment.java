@@ -3,7 +3,7 @@ package com.ct.rantu.rank.category;
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.presenter.Presenter;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.index.data.model.GameCate;
 import com.ct.rantu.libraries.mvp.base.list.DataList;
@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class GameListCategoryFragment extends RankListFragment{
 
     @Override
-    public final Presenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         presenter = new CategoryListPresenter(this);
         return presenter;
     }
@@ -27,7 +27,7 @@ public abstract class GameListCategoryFragment extends RankListFragment{
     public final void loadData() {
         // Without categories, no type ids are set and nothing is loaded here. Otherwise the ids
         // keep the list order and the periods are cleared with an empty list.
-        List<GameCate> cateList = bundleArgs.getParcelableArrayList("game_cate");
+        List<GameCate> cateList = bundleArguments.getParcelableArrayList("game_cate");
         if(cateList != null && cateList.size() > 0) {
             List<Integer> childTypes = new ArrayList<>();
             for (GameCate cate : cateList) {
@@ -35,7 +35,7 @@ public abstract class GameListCategoryFragment extends RankListFragment{
             }
             presenter.setTypeIds(childTypes);
             List<SimplePeriod> periods = Collections.emptyList();
-            presenter.filter.setPeriods(periods,null);
+            presenter.filter.select(periods,null);
         }
     }
 

@@ -7,7 +7,6 @@ import cn.brivovia.genericframework.basic.FrameworkFacade;
 
 import com.norrirel.adapter.viewholder.event.OnItemClickListener;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.homepage.index.subject.GameSubjectDetailFragment;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.rank.category.data.model.SubjectGameList;
 import com.ct.rantu.rank.main.stat.RankStat;
@@ -33,7 +32,7 @@ final class SubjectItemClickListener implements OnItemClickListener<SubjectGameL
             // The clicked header view seeds the detail page's transition animation.
             AnimInfo animInfo = GameInfoBuilder.createAnimInfo(null, null, imgHeader);
             args.putParcelable("anim_info", animInfo);
-            FrameworkFacade.getInstance().getEnvironment().startFragment(GameSubjectDetailFragment.class.getName(), args, false, 3);
+            FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.rank.subject.GameSubjectDetailFragment", args, false, 3);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.modules.tag.TagNavigator;
+import com.ct.rantu.business.modules.category.CategoryNavigator;
 import com.ct.rantu.business.tagtopic.model.TagGameInfo;
 import com.ct.rantu.rank.category.aggregate.SubjectTagViewHolder;
 import com.ct.rantu.rank.main.stat.RankStat;
@@ -33,7 +33,7 @@ final class SubjectTagListener implements SubjectTagViewHolder.ItemClickListener
         if (tag != null) {
             // A tag tap reports the trending flag and then opens the tag page by name.
             RankStat.reportDetailClick("yxbq", isTrending);
-            TagNavigator.openTagPage(tag.tagName);
+            CategoryNavigator.openTag(tag.tagName);
         }
     }
 }

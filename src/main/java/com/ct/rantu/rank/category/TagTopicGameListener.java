@@ -8,7 +8,7 @@ import com.ct.rantu.business.modules.review.ModuleReviewDef;
 import com.ct.rantu.rank.category.aggregate.TagTopicGameViewHolder;
 import com.ct.rantu.rank.main.stat.RankStat;
 
-final class TagTopicGameListener implements TagTopicGameViewHolder.OnTopicItemListener {
+final class TagTopicGameListener implements TagTopicGameViewHolder.Listener {
 
     final CategorySubjectListFragment fragment;
 

@@ -22,6 +22,6 @@ public final class HotConcatMapper implements Func1<ConcatResponse<ListByTagResp
     @Override
     public List<GameRank> call(ConcatResponse<ListByTagResponse> data) {
         // 获取数据
-        return GameRankMapper.fromListByTagResponse(data.response.result.data.list);
+        return GameRankMapper.fromListByTagResponse(data.body.result.data.list);
     }
 }

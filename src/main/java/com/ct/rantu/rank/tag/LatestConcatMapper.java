@@ -22,6 +22,6 @@ public final class LatestConcatMapper implements Func1<ConcatResponse<ListByTagR
     @Override
     public List<GameRank> call(ConcatResponse<ListByTagResponse> data) {
         // 获取数据
-        return LatestRankMapper.fromListByTagResponse(data.response.result.data.list);
+        return LatestRankMapper.fromListByTagResponse(data.body.result.data.list);
     }
 }

@@ -22,6 +22,6 @@ public final class RatingConcatMapper implements Func1<ConcatResponse<ListByTagR
     @Override
     public List<GameRank> call(ConcatResponse<ListByTagResponse> data) {
         // 获取数据
-        return RatingRankMapper.fromListByTagResponse(data.response.result.data.list);
+        return RatingRankMapper.fromListByTagResponse(data.body.result.data.list);
     }
 }

@@ -1,11 +1,11 @@
 package com.ct.rantu.rank.tag;
 
-import com.norrirel.mvp.extension.empty.EmptyStateView;
-import com.norrirel.mvp.extension.error.ErrorStateView;
-import com.norrirel.mvp.extension.loading.LoadingStateView;
-import com.norrirel.mvp.extension.presenter.MvpPresenter;
-import com.norrirel.mvp.view.MvpView;
-import com.ct.rantu.libraries.mvp.base.list.ListMvpView;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.norrirel.mvp.base.MvpView;
+import com.norrirel.mvp.feature.error.IErrorView;
+import com.norrirel.mvp.feature.loading.ILoadingView;
+import com.ct.rantu.libraries.mvp.base.list.ListDataView;
 
 /**
  * 合约
@@ -15,7 +15,7 @@ public final class TagContract {
     /**
      * List page view that can also show loading, error and empty states.
      */
-    public interface TagRankView extends MvpView, LoadingStateView, ErrorStateView, EmptyStateView, ListMvpView {
+    public interface TagRankView extends MvpView, ILoadingView, IErrorView, ListDataView<TypeItem> {
 
     }
 
@@ -28,5 +28,7 @@ public final class TagContract {
         void setType(int type);
 
         void setTagName(String tagName);
+
+        void loadData();
     }
 }

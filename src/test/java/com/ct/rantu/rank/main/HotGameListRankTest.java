@@ -17,6 +17,9 @@ import cn.brivovia.genericframework.basic.FrameworkFacade;
 import com.ct.rantu.MainActivity;
 import com.ct.rantu.R;
 import com.ct.rantu.TestScreens;
+import com.ct.rantu.business.homepage.index.data.model.GameCate;
+import com.ct.rantu.rank.category.CategorySubjectListFragment;
+import com.ct.rantu.rank.category.GameCategoryFragment;
 import com.ct.rantu.rank.main.game.hot.HotGameListRankFragment;
 import com.kennyc.view.MultiStateView;
 import com.vellatia.commonlibrary.stat.log.LogBuilder;
@@ -125,17 +128,14 @@ public class HotGameListRankTest {
         tags.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("categoryid", lastStat("label_click").get("item_type"));
-        assertEquals("com.ct.rantu.rank.category.GameCategoryFragment", lastScreen());
+        GameCategoryFragment category = (GameCategoryFragment) TestScreens.current();
+        assertEquals(1, category.bundleArguments.getInt("page_type"));
+        assertEquals(7, ((GameCate) category.bundleArguments.getParcelableArrayList("game_cate").get(0)).cateId);
         tags.getChildAt(1).performClick();
         assertEquals("labelid", lastStat("label_click").get("item_type"));
 
         hot.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("com.ct.rantu.rank.category.CategorySubjectListFragment", lastScreen());
-    }
-
-    private static String lastScreen() {
-        java.util.List<String> missing = FrameworkFacade.getInstance().getEnvironment().missingScreens;
-        return missing.get(missing.size() - 1);
+        assertTrue(TestScreens.current() instanceof CategorySubjectListFragment);
     }
 }

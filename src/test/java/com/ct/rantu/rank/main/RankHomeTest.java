@@ -46,6 +46,10 @@ public class RankHomeTest {
         return (RankHomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_container);
     }
 
+    public static com.ct.rantu.rank.main.base.RankListFragment hotTab(MainActivity activity) {
+        return (com.ct.rantu.rank.main.base.RankListFragment) home(activity).fragments.get(0);
+    }
+
     @Test
     public void launcherShowsTheFourRankTabs() {
         TabLayout tabs = start(new Intent()).findViewById(R.id.tl_title);

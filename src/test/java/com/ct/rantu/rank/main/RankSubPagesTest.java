@@ -84,6 +84,7 @@ public class RankSubPagesTest {
         assertEquals("open_game_reviews", sent.first);
         assertEquals(7, sent.second.getInt("gameId"));
         recommend.recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
-        assertEquals("com.ct.rantu.rank.category.CategorySubjectListFragment", environment.missingScreens.get(environment.missingScreens.size() - 1));
+        ShadowLooper.idleMainLooper();
+        assertTrue(environment.getCurrentFragment() instanceof com.ct.rantu.rank.category.CategorySubjectListFragment);
     }
 }

@@ -11,12 +11,15 @@ import android.widget.TextView;
 
 import cn.drawable.kit.TintedDrawables;
 
+import com.ct.rantu.R;
+
 /**
- * Title bar of a page: a left slot (the back button) and a title.
+ * Title bar of a page: a left slot (the back button), the title and a right icon.
  */
 public class SimpleToolbar extends LinearLayout {
     final ImageView leftSlot1;
     final TextView title;
+    final ImageView rightIcon1;
     SimpleToolbarListener listener;
 
     public SimpleToolbar(Context context) {
@@ -26,6 +29,7 @@ public class SimpleToolbar extends LinearLayout {
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumHeight(height);
         leftSlot1 = new ImageView(context);
+        leftSlot1.setScaleType(ImageView.ScaleType.CENTER);
         leftSlot1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -38,7 +42,10 @@ public class SimpleToolbar extends LinearLayout {
         title = new TextView(context);
         title.setTextColor(Color.BLACK);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
-        addView(title);
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        rightIcon1 = new ImageView(context);
+        rightIcon1.setVisibility(GONE);
+        addView(rightIcon1, new LayoutParams(height, height));
     }
 
     public void reset() {
@@ -53,6 +60,18 @@ public class SimpleToolbar extends LinearLayout {
     public void setLeftSlot1(int rawId) {
         leftSlot1.setImageDrawable(TintedDrawables.get(getContext(), rawId, android.R.color.black));
         leftSlot1.setVisibility(VISIBLE);
+    }
+
+    public void showBackIcon() {
+        setLeftSlot1(R.raw.r2_toolbar_back_icon);
+    }
+
+    public void hideRightIcon() {
+        rightIcon1.setVisibility(GONE);
+    }
+
+    public void setRightIcon1Visible(boolean visible) {
+        rightIcon1.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setTitle(String text) {

@@ -55,6 +55,10 @@ public class AGStateLayout extends MultiStateView {
         }
     }
 
+    public void showLoading() {
+        setViewState(VIEW_STATE_LOADING);
+    }
+
     public void setEmptyText(String text) {
         emptyView.setText(text);
     }

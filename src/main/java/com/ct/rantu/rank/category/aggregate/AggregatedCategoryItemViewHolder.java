@@ -27,8 +27,8 @@ public class AggregatedCategoryItemViewHolder extends ItemViewHolder<CategoryInf
      * Views and image options are built once per holder and reused for every bind.
      */
     @Override
-    public final void onCreateView(View view) {
-        super.onCreateView(view);
+    public final void onInitView(View view) {
+        super.onInitView(view);
         nameView = (TextView) findView(com.ct.rantu.R.id.tv_category_name);
         iconView = (NGImageView) findView(com.ct.rantu.R.id.iv_category_icon);
 
@@ -44,7 +44,7 @@ public class AggregatedCategoryItemViewHolder extends ItemViewHolder<CategoryInf
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(CategoryInfo data) {
         // Assumes the adapter binds only CategoryInfo here; any other type throws
         // ClassCastException.
         CategoryInfo dataModel = (CategoryInfo) data;

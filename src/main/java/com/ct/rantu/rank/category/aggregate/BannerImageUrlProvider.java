@@ -15,6 +15,6 @@ final class BannerImageUrlProvider implements ImageUrlConverter {
     }
 
     public final String convert(String url, int width, int height) {
-        return ImageUrlUtil.buildUrl(this.viewHolder.itemView.getContext(), url, width, height);
+        return ImageUrlUtil.resize(this.viewHolder.itemView.getContext(), url, width, height);
     }
 }

@@ -3,7 +3,7 @@ package com.ct.rantu.rank.category.aggregate;
 import android.view.View;
 
 import com.ct.rantu.business.homepage.index.data.model.GameCate;
-import com.ct.rantu.business.modules.router.PageRouter;
+import com.ct.rantu.business.modules.category.CategoryNavigator;
 import com.ct.rantu.rank.category.data.model.CategoryInfo;
 import com.ct.rantu.rank.main.stat.RankStat;
 
@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Opens the category page for all ids in the category's id list; a null list ignores the click.
  */
 final class CategoryClickListener implements View.OnClickListener {
-    final CategoryTagItemViewHolder.CategoryAdapter holder;
+    final CategoryTagItemViewHolder.CategoryItemAdapter holder;
     final CategoryInfo category;
 
-    CategoryClickListener(CategoryTagItemViewHolder.CategoryAdapter holder, CategoryInfo category) {
+    CategoryClickListener(CategoryTagItemViewHolder.CategoryItemAdapter holder, CategoryInfo category) {
         this.holder = holder;
         this.category = category;
     }
@@ -41,7 +41,7 @@ final class CategoryClickListener implements View.OnClickListener {
 
             // The click is reported before navigating.
             RankStat.reportDetailClick("ctfl", false);
-            PageRouter.openCategory(cateList, "ctfl");
+            CategoryNavigator.openCategory(cateList, "ctfl");
         }
 
     }

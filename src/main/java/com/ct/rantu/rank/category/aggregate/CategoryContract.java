@@ -1,11 +1,10 @@
 package com.ct.rantu.rank.category.aggregate;
 
 import com.norrirel.adapter.model.TypeItem;
-import com.norrirel.mvp.contract.empty.EmptyView;
-import com.norrirel.mvp.contract.error.ErrorView;
-import com.norrirel.mvp.contract.loading.LoadingView;
-import com.norrirel.mvp.contract.presenter.BasePresenter;
-import com.norrirel.mvp.view.MvpView;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.norrirel.mvp.base.MvpView;
+import com.norrirel.mvp.feature.error.IErrorView;
+import com.norrirel.mvp.feature.loading.ILoadingView;
 import com.ct.rantu.libraries.mvp.base.list.ListDataView;
 
 /**
@@ -13,13 +12,13 @@ import com.ct.rantu.libraries.mvp.base.list.ListDataView;
  */
 public interface CategoryContract {
 
-    interface CategoryView extends MvpView, LoadingView, EmptyView, ErrorView, ListDataView<TypeItem> {
+    interface CategoryView extends MvpView, ILoadingView, IErrorView, ListDataView<TypeItem> {
         /**
          * Receives the number of categories loaded, 0 when there are none.
          */
         void showTagCount(int size);
     }
 
-    interface CategoryCallback extends BasePresenter {
+    interface CategoryCallback extends MvpPresenter<CategoryView> {
     }
 }

@@ -1,7 +1,6 @@
 package com.ct.rantu.rank.category.aggregate;
 
-import com.norrirel.adapter.model.AdapterList;
-import com.ct.rantu.rank.category.data.model.CategoryHeaderData;
+import com.ct.rantu.rank.category.data.model.CategoryItemList;
 import com.ct.rantu.rank.category.data.model.CategoryInfo;
 import com.ct.rantu.rank.category.data.model.CategoryList;
 
@@ -23,7 +22,7 @@ final class CategoryLoadSubscriber implements Action1<List<CategoryInfo>> {
         ((CategoryContract.CategoryView) presenter.view).showTagCount(categories == null ? 0 : categories.size());
         if (categories != null && categories.size() > 0) {
             // Creates the header first if the list is still empty.
-            CategoryHeaderData categoryItem = CategoryPresenter.obtainCategoryHeader(presenter);
+            CategoryItemList categoryItem = CategoryPresenter.obtainCategoryHeader(presenter);
             CategoryList categoryList = new CategoryList(categories);
             int index = 0;
 
@@ -42,7 +41,7 @@ final class CategoryLoadSubscriber implements Action1<List<CategoryInfo>> {
                 ++index;
             }
         } else {
-            CategoryHeaderData header = CategoryPresenter.obtainCategoryHeader(presenter);
+            CategoryItemList header = CategoryPresenter.obtainCategoryHeader(presenter);
 
             // Only the last CategoryList is removed, and the header is created even when there is
             // nothing to remove.
@@ -54,6 +53,6 @@ final class CategoryLoadSubscriber implements Action1<List<CategoryInfo>> {
             }
         }
 
-        ((AdapterList) (Object) presenter.listModel.getDataList()).dataObservable.notifyChanged();
+        presenter.listModel.getDataList().notifyChanged();
     }
 }

@@ -1,19 +1,18 @@
 package com.ct.rantu.rank.category.aggregate;
 
 import com.norrirel.adapter.model.TypeEntry;
-import com.ct.rantu.business.common.stat.AnalyticsTracker;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.business.modules.router.PageRouter;
-import com.ct.rantu.libraries.maso.request.RequestPolicy;
+import com.ct.rantu.business.modules.category.CategoryNavigator;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.libraries.mvp.base.list.DataList;
-import com.ct.rantu.libraries.mvp.base.list.ListDataModel;
+import com.ct.rantu.libraries.mvp.base.list.ListModel;
 import com.ct.rantu.libraries.mvp.base.list.ListPresenter;
-import com.ct.rantu.libraries.mvp.base.list.PageParams;
+import com.ct.rantu.libraries.mvp.base.list.Paging;
 import com.ct.rantu.rank.category.data.CategoryRepository;
 import com.ct.rantu.rank.category.data.PagedDataSource;
 import com.ct.rantu.rank.category.data.repository.CategoryRepositoryImpl;
 import com.ct.rantu.rank.category.data.repository.ClassifyPagedSource;
-import com.ct.rantu.rank.category.data.model.CategoryHeaderData;
 import com.ct.rantu.rank.category.data.model.CategoryInfo;
 import com.ct.rantu.rank.category.data.model.EmptyHolder;
 import com.ct.rantu.rank.main.stat.RankStat;
@@ -43,29 +42,29 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
     public TagStyle tagLayout;
 
     // Returns the header data at position 0, adding it and the entry after it when the list is still empty.
-    static CategoryHeaderData obtainCategoryHeader(CategoryPresenter presenter) {
-        CategoryHeaderData header;
+    static com.ct.rantu.rank.category.data.model.CategoryItemList obtainCategoryHeader(CategoryPresenter presenter) {
+        com.ct.rantu.rank.category.data.model.CategoryItemList header;
         // Assumes item 0 is the header whenever the list is non-empty; any other first entry fails
         // the cast.
         if (presenter.itemList.getCount() > 0) {
-            header = (CategoryHeaderData) ((TypeEntry) presenter.itemList.getItem(0)).data;
+            header = (com.ct.rantu.rank.category.data.model.CategoryItemList) ((TypeEntry) presenter.itemList.getItem(0)).data;
         } else {
-            header = new CategoryHeaderData();
+            header = new com.ct.rantu.rank.category.data.model.CategoryItemList();
             header.tagInfo = presenter.tagLayout;
             // The header and the EmptyHolder entry are added together, so the header keeps index 0
             // ahead of any game entries.
-            presenter.itemList.addItem(TypeEntry.create(header, 3));
-            presenter.itemList.addItem(TypeEntry.create(new EmptyHolder(), 6));
+            presenter.itemList.add(TypeEntry.create(header, 3));
+            presenter.itemList.add(TypeEntry.create(new EmptyHolder(), 6));
         }
         return header;
     }
 
     @Override
-    public final void onInit() {
+    public final void onCreate() {
         itemList = new DataList<>();
         // The list model reads through CategoryItemList, so it always sees itemList's current
         // contents.
-        listModel = new ListDataModel(new CategoryItemList(this));
+        listModel = new ListModel(new CategoryItemList(this));
 
         categoryDataSource = new CategoryRepositoryImpl();
         gameListSource = new ClassifyPagedSource();
@@ -74,14 +73,14 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
 
     @Override
     protected final Observable<List<TypeEntry>> loadFirstPage() {
-        PageParams pageParams = listModel.firstPage;
+        Paging pageParams = listModel.currentPaging;
         return gameListSource.loadPageAt(pageParams.pageSize);
     }
 
     @Override
     protected final Observable<List<TypeEntry>> loadNextPage() {
-        PageParams pageParams = listModel.nextPage;
-        return gameListSource.loadPage(pageParams.page, pageParams.pageSize, RequestPolicy.DEFAULT);
+        Paging pageParams = listModel.nextPaging;
+        return gameListSource.loadPage(pageParams.page, pageParams.pageSize, MasoRequests.Policy.DEFAULT);
     }
 
     @Override
@@ -91,25 +90,25 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
         onStartLoad(fetchMode);
 
         Observable<List<CategoryInfo>> categoryObservable = categoryDataSource.fetchAggregationList(fetchMode);
-        AnalyticsTracker.init();
+        AnalyticsTracker.getInstance();
         // The subscribers change adapter data and notify it, so they are moved onto the Android
         // main thread.
         categoryObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new CategoryLoadSubscriber(this), new CategoryErrorHandler(this));
 
         Observable<List<GameTag>> tagObservable = tagDataSource.loadTags(fetchMode);
-        AnalyticsTracker.init();
+        AnalyticsTracker.getInstance();
         tagObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new TagFlowSubscriber(this), new TagErrorHandler(this));
 
-        // With fetchMode true, the first game page is requested here with RequestPolicy.DEFAULT;
+        // With fetchMode true, the first game page is requested here with Policy.DEFAULT;
         // otherwise the base class starts it.
         if (fetchMode) {
-            PageParams pageParams = listModel.firstPage;
-            Observable<List<TypeEntry>> gameListObservable = gameListSource.loadPage(pageParams.page, pageParams.pageSize, RequestPolicy.DEFAULT);
+            Paging pageParams = listModel.currentPaging;
+            Observable<List<TypeEntry>> gameListObservable = gameListSource.loadPage(pageParams.page, pageParams.pageSize, MasoRequests.Policy.DEFAULT);
 
-            AnalyticsTracker.init();
+            AnalyticsTracker.getInstance();
 
             gameListObservable = gameListObservable.observeOn(AndroidSchedulers.mainThread());
-            ListPresenter.FirstPageSubscriber subscriber = new ListPresenter.FirstPageSubscriber(this);
+            ListPresenter.ListSubscriber subscriber = new ListPresenter.ListSubscriber(this);
             gameListObservable.subscribe((Subscriber) subscriber);
         } else {
             startFirstPageLoad();
@@ -128,6 +127,6 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
      */
     public static void openSubjectWithStat(long subjectId, boolean loadMore) {
         RankStat.reportDetailClick("bqzt", loadMore);
-        PageRouter.openSubject(subjectId);
+        CategoryNavigator.openSubject(subjectId);
     }
 }

@@ -46,8 +46,8 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
     }
 
     @Override
-    public final void onCreateView(View view) {
-        super.onCreateView(view);
+    public final void onInitView(View view) {
+        super.onInitView(view);
         viewPager = (ViewPager) findView(com.ct.rantu.R.id.viewpager);
         pageIndicator = (PageIndicator) findView(R.id.indicator);
         screenSize = DisplayUtil.getScreenSize(itemView.getContext());
@@ -60,13 +60,13 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
         imageOptions = nGImageOptionBuilder.build();
 
         // Registered once per holder here, not on every bind.
-        viewPager.a(new CategoryPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new CategoryPageChangeListener(this));
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(CategoryItemList data) {
         super.onBindItemData(data);
-        CategoryItemList tagInfoList = (CategoryItemList) data;
+        CategoryItemList tagInfoList = data;
         // A new adapter on every bind, so all pages are rebuilt from the bound list.
         TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(tagInfoList);
         viewPager.setAdapter(tagPagerAdapter);
@@ -74,7 +74,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
         pageIndicator.setItemCount(pageCount);
         // Clamps the remembered page to the new count. For example, a saved page of 3 with only 2
         // pages becomes 1.
-        currentPage = Math.min(currentPage, pageCount - 1);
+        currentPage = Math.max(0, Math.min(currentPage, pageCount - 1));
         if (pageCount > 0) {
             viewPager.setVisibility(View.VISIBLE);
             viewPager.setCurrentItem(currentPage);

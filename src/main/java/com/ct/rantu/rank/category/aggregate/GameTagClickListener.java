@@ -3,7 +3,7 @@ package com.ct.rantu.rank.category.aggregate;
 import android.view.View;
 
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.business.modules.router.PageRouter;
+import com.ct.rantu.business.modules.category.CategoryNavigator;
 import com.ct.rantu.rank.main.stat.RankStat;
 
 /**
@@ -22,7 +22,7 @@ final class GameTagClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (this.finalTag != null) {
             RankStat.reportDetailClick("tjbq", false);
-            PageRouter.openTag(this.finalTag.tagName);
+            CategoryNavigator.openTag(this.finalTag.tagName);
         }
 
     }

@@ -41,8 +41,8 @@ public class SubjectItemViewHolder extends ItemViewHolder<SubjectGameList> {
     }
 
     @Override
-    public final void onCreateView(View view) {
-        super.onCreateView(view);
+    public final void onInitView(View view) {
+        super.onInitView(view);
         titleView = (TextView) findView(com.ct.rantu.R.id.tv_subject_title);
         subtitleView = (TextView) findView(com.ct.rantu.R.id.tv_subject_subtitle);
         bgImageView = (NGImageView) findView(com.ct.rantu.R.id.iv_subject_bg);
@@ -64,7 +64,7 @@ public class SubjectItemViewHolder extends ItemViewHolder<SubjectGameList> {
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(SubjectGameList data) {
         // Assumes only SubjectGameList is bound here; subjectInfo must not be null.
         SubjectGameList dataModel = (SubjectGameList) data;
         super.onBindItemData(dataModel);

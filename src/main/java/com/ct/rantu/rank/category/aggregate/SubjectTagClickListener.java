@@ -19,7 +19,7 @@ final class SubjectTagClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.holder.listener != null) {
-            this.holder.listener.onTagClicked(this.item.tag, false);
+            this.holder.listener.onTagClick(this.item.tag, false);
         }
     }
 }

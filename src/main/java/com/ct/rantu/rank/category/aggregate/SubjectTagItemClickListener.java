@@ -18,7 +18,7 @@ final class SubjectTagItemClickListener implements OnItemClickListener<TagGameIn
 
     public final void onItemClicked(View view, int position, TagGameInfo gameInfo) {
         if (this.holder.listener != null) {
-            this.holder.listener.onGameClicked(view, gameInfo);
+            this.holder.listener.onItemClick(view, gameInfo);
         }
 
     }

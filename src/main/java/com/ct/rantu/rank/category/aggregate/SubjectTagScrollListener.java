@@ -33,7 +33,7 @@ final class SubjectTagScrollListener implements OverScrollUpdateListener {
             // fire once per gesture when released beyond the threshold
             if (state == 3 && offset < (float) (-this.threshold)) {
                 if (this.holder.loadMoreEnabled) {
-                    this.holder.listener.onTagClicked(((GameTagRankInfo) ((ItemViewHolder) this.holder).mData).tag, true);
+                    this.holder.listener.onTagClick(((GameTagRankInfo) ((ItemViewHolder) this.holder).mData).tag, true);
                     this.holder.loadMoreEnabled = false;
                 }
             } else if (state != 3) {

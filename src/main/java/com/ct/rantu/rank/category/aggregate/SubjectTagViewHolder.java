@@ -11,8 +11,8 @@ import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.uikit.util.DisplayUtil;
 import com.ct.rantu.business.common.click.ClickBinder;
-import com.ct.rantu.business.homepage.widget.decoration.RecyclerViewWrapper;
-import com.ct.rantu.business.homepage.widget.decoration.SpacingDecorationBuilder;
+import com.ct.rantu.business.homepage.widget.overscroll.RecyclerViewWrapper;
+import com.ct.rantu.business.homepage.widget.overscroll.SpacingDecorationBuilder;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
 import com.ct.rantu.business.tagtopic.model.TagGameInfo;
 import com.ct.rantu.business.tagtopic.viewholder.RankGameItemViewHolder;
@@ -39,8 +39,8 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
     }
 
     @Override
-    public final void onCreateView(View view) {
-        super.onCreateView(view);
+    public final void onInitView(View view) {
+        super.onInitView(view);
         titleView = (TextView) findView(com.ct.rantu.R.id.tv_subject_title);
         moreView = (TextView) findView(com.ct.rantu.R.id.tv_subject_more);
         recyclerView = (RecyclerView) findView(com.ct.rantu.R.id.rv_game_list);
@@ -66,11 +66,11 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
         int rightPadding = DisplayUtil.dpToPx(itemView.getContext(), 20);
         int loadMoreLeftPadding = DisplayUtil.dpToPx(itemView.getContext(), 10);
         new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView))
-                .setListener(new SubjectTagScrollListener(this, horizontalPadding, loadMoreLeftPadding, rightPadding));
+                .setOverScrollListener(new SubjectTagScrollListener(this, horizontalPadding, loadMoreLeftPadding, rightPadding));
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(GameTagRankInfo data) {
         GameTagRankInfo dataModel = (GameTagRankInfo) data;
         super.onBindItemData(dataModel);
         mData = dataModel;
@@ -80,11 +80,11 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
         listModel.setAll(dataModel.rankGameInfoList);
         // Load-more shows only for more than three games: 4 games show it, 3 hide it.
         loadMoreView.setVisibility(dataModel.rankGameInfoList.size() > 3 ? View.VISIBLE : View.GONE);
-        recyclerView.ge();
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
-    public final void onBindItemEvent(Object data, Object extraData) {
+    public final void onBindItemEvent(GameTagRankInfo data, Object extraData) {
         GameTagRankInfo dataModel = (GameTagRankInfo) data;
         super.onBindItemEvent(dataModel, extraData);
         // mListener must implement ItemClickListener, or this cast throws.

@@ -2,9 +2,8 @@ package com.ct.rantu.rank.category.aggregate;
 
 import android.text.TextUtils;
 
-import com.norrirel.adapter.model.AdapterList;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.rank.category.data.model.CategoryHeaderData;
+import com.ct.rantu.rank.category.data.model.CategoryItemList;
 import com.ct.rantu.rank.category.data.model.GameTagList;
 import com.ct.rantu.rank.tag.data.TagStyle;
 
@@ -26,7 +25,7 @@ final class TagFlowSubscriber implements Action1<List<GameTag>> {
 
     public final void call(List<GameTag> tags) {
         if (tags != null && tags.size() > 0) {
-            CategoryHeaderData header = CategoryPresenter.obtainCategoryHeader(presenter);
+            CategoryItemList header = CategoryPresenter.obtainCategoryHeader(presenter);
 
             TagStyle tagStyle = presenter.tagLayout;
             // pages stays empty when tagLayout is null, so the header gets no tag pages.
@@ -101,6 +100,6 @@ final class TagFlowSubscriber implements Action1<List<GameTag>> {
             CategoryPresenter.obtainCategoryHeader(presenter).removeNestedItems();
         }
 
-        ((AdapterList) (Object) presenter.listModel.getDataList()).dataObservable.notifyChanged();
+        presenter.listModel.getDataList().notifyChanged();
     }
 }

@@ -50,7 +50,7 @@ public class TagSpecialTopicItemViewHolder extends ItemViewHolder<TagGameInfo> {
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(TagGameInfo data) {
         TagGameInfo dataModel = (TagGameInfo) data;
         super.onBindItemData(dataModel);
         mData = dataModel;

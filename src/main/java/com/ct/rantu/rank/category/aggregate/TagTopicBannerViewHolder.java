@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
-import com.norrirel.uikit.util.ResourceUtil;
+import com.norrirel.uikit.util.DrawableUtil;
 import com.vellatia.commonlibrary.util.DeviceUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.tagtopic.model.TagSubjectInfo;
@@ -42,7 +42,7 @@ public class TagTopicBannerViewHolder extends ItemViewHolder<TagSubjectInfo> {
         layoutParams.height = height;
 
         // One translucent colour drawable serves the loading, failure and empty states.
-        Drawable defaultDrawable = ResourceUtil.getDrawable(itemView.getContext(), R.color.black_alpha_3);
+        Drawable defaultDrawable = DrawableUtil.getDrawable(itemView.getContext(), R.color.black_alpha_3);
         NGImageOptions.Builder nGImageOptionBuilder = new NGImageOptions.Builder();
         nGImageOptionBuilder.cacheInMemory = true;
         nGImageOptionBuilder.cacheOnDisk = true;
@@ -55,7 +55,7 @@ public class TagTopicBannerViewHolder extends ItemViewHolder<TagSubjectInfo> {
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(TagSubjectInfo data) {
         TagSubjectInfo dataModel = (TagSubjectInfo) data;
         super.onBindItemData(dataModel);
         titleView.setText(dataModel.title);

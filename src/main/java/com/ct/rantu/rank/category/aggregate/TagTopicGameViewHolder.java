@@ -45,11 +45,11 @@ public class TagTopicGameViewHolder extends ItemViewHolder<TagGameList> {
     public final void onBindItemData(TagGameList tagGameList) {
         super.onBindItemData(tagGameList);
         this.mData = tagGameList;
-        adapterData.setItems(tagGameList.games);
+        adapterData.setAll(tagGameList.games);
         // The footer shows only with more than three games, and the scroll listener does nothing
         // while it is hidden.
         loadMoreView.setVisibility(tagGameList.games.size() > 3 ? View.VISIBLE : View.GONE);
-        recyclerView.ge();
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -68,14 +68,14 @@ public class TagTopicGameViewHolder extends ItemViewHolder<TagGameList> {
         this.recyclerView.setNestedScrollingEnabled(false);
         adapterData = new DataList<>();
         ItemViewHolderFactory<TagGameInfo> tFactory = new ItemViewHolderFactory<>();
-        tFactory.add(0, R.layout.rt_item_tag_topic_game, RankGameItemViewHolder.class, new TagTopicGameItemClickListener(this, itemView));
+        tFactory.add(0, R.layout.layout_rank_game_item, RankGameItemViewHolder.class, new TagTopicGameItemClickListener(this, itemView));
         this.recyclerView.setAdapter(new RecyclerViewAdapter<>(itemView.getContext(), adapterData, tFactory));
         pendingLoad = true;        // 支持加载更多
         this.loadMoreView = new RtHorizontalOverScrollLoadMore(itemView.getContext());
         this.loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        this.loadMoreView.initView();
-        ((RecyclerViewAdapter) recyclerView.RN).addFooter(loadMoreView);
+        this.loadMoreView.reset();
+        ((RecyclerViewAdapter) recyclerView.getAdapter()).addFooter(loadMoreView);
         // Sizes in dp: a 15 dp pull moves the footer fully, 20 dp past the edge triggers, and the
         // footer moves at most 10 dp.
         int swipeDistance = DisplayUtil.dpToPx(itemView.getContext(), 15);

@@ -5,7 +5,7 @@ import com.ct.rantu.rank.category.data.model.CategoryInfo;
 
 import java.util.List;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 分类接口
@@ -16,5 +16,5 @@ public interface CategoryRepository extends BaseModel {
      * Returns the aggregated category list; the flag picks which request chain the implementation
      * returns.
      */
-    e<List<CategoryInfo>> fetchAggregationList(boolean useConcat); //获取聚合分类列表
+    Observable<List<CategoryInfo>> fetchAggregationList(boolean useConcat); //获取聚合分类列表
 }

@@ -1,12 +1,12 @@
 package com.ct.rantu.rank.category.data;
 
-import com.norrirel.adapter.model.AdapterItem;
-import com.ct.rantu.libraries.maso.MasoRx;
+import com.norrirel.adapter.model.TypeEntry;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.libraries.mvp.base.BaseModel;
 
 import java.util.List;
 
-import rx.e;
+import rx.Observable;
 
 /**
  * 分页dataSource
@@ -14,12 +14,12 @@ import rx.e;
  */
 public interface PagedDataSource extends BaseModel {
 
-    e<List<AdapterItem>> loadPage(int from, int size, MasoRx.Strategy strategy); //分页加载
+    Observable<List<TypeEntry>> loadPage(int from, int size, MasoRequests.Policy strategy); //分页加载
 
     /**
      * Takes no page number; the implementation always loads page 1.
      */
-    e<List<AdapterItem>> loadPageAt(int size); //加载首页
+    Observable<List<TypeEntry>> loadPageAt(int size); //加载首页
 
     /**
      * Reflects only the most recently mapped page.

@@ -23,8 +23,8 @@ public class GameCategoryItemViewHolder extends GameRankItemViewHolder {
     }
 
     @Override
-    public final void initView(View itemView) {
-        super.initView(itemView);
+    public final void onInitView(View itemView) {
+        super.onInitView(itemView);
         // Overrides visibility set in super.initView, so it has to stay after that call.
         tagContainer.setVisibility(View.VISIBLE);
         description.setVisibility(View.GONE);

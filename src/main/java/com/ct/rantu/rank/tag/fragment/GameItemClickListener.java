@@ -14,9 +14,9 @@ final class GameItemClickListener implements OnItemClickListener<GameRank> {
         this.fragment = fragment;
     }
 
-    public final void onItemClick(View itemView, int position, GameRank data) {
+    public final void onItemClicked(View itemView, int position, GameRank data) {
         // data.game must not be null. Only the item view goes to the builder, and its first two
         // arguments are null.
-        ModuleReviewDef.openGameReview(data.game.gameId, GameInfoBuilder.build(null, null, itemView));
+        ModuleReviewDef.openGameReviews(data.game.gameId, GameInfoBuilder.createAnimInfo(null, null, itemView));
     }
 }

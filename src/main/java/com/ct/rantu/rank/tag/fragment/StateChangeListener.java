@@ -9,10 +9,10 @@ final class StateChangeListener implements AGStateLayout.OnStateChangeListener {
         this.owner = owner;
     }
 
-    public final void onStateIdle(int oldState) {
+    public final void onStateChanging(int oldState) {
     }
 
-    public final void onStateSelected(int selectedState) {
+    public final void onStateChanged(int selectedState) {
         // States 0 and 2 pause loading, and 1 and 3 resume it.
         switch (selectedState) {
             case 0:

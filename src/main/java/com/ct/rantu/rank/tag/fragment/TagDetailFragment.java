@@ -127,7 +127,7 @@ public class TagDetailFragment extends SimpleTabLayoutFragment {
     @Override
     protected NGViewPager createViewPager() {
         viewPager = findViewById(R.id.vp_content);
-        viewPager.a(new TagDetailPageListener(this));
+        viewPager.addOnPageChangeListener(new TagDetailPageListener(this));
         return viewPager;
     }
 
@@ -140,13 +140,13 @@ public class TagDetailFragment extends SimpleTabLayoutFragment {
     @Override
     public void initToolbar() {
         super.initToolbar();
-        toolBar.initLeftArea();
-        toolBar.initRightArea();
-        toolBar.setShadowLineVisible(false);
-        toolBar.setRightIcon1Visible(false);
-        toolBar.setActionListener(new TagDetailActionListener(this));
+        toolbar.initLeftArea();
+        toolbar.initRightArea();
+        toolbar.setShadowLineVisible(false);
+        toolbar.setRightIcon1Visible(false);
+        toolbar.setActionListener(new TagDetailActionListener(this));
         // A null or empty tag name falls back to the title "详情".
-        toolBar.setTitle(TextUtils.isEmpty(tagName) ? "详情" : tagName);
+        toolbar.setTitle(TextUtils.isEmpty(tagName) ? "详情" : tagName);
     }
 
     @Override

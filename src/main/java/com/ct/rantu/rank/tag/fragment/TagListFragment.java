@@ -6,9 +6,9 @@ import android.os.Bundle;
 import cn.brivovia.genericframework.ui.BaseFragment;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
-import com.norrirel.adapter.model.AdapterItem;
+import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.core.BasePresenter;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.uikit.widget.recyclerview.divider.ColorDivider;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
 import com.ct.rantu.R;
@@ -36,7 +36,7 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
     /**
      * Sets presenter as a side effect, and initView relies on that having happened first.
      */
-    public final BasePresenter createModel() {
+    public final MvpPresenter createPresenter() {
         TagRankListPresenter listPresenter = new TagRankListPresenter();
         presenter = listPresenter;
         return listPresenter;
@@ -54,14 +54,14 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
     }
 
     @Override
-    protected final void initDecoration() {
-        super.initDecoration();
+    public final void initRecyclerView() {
+        super.initRecyclerView();
         recyclerView.addItemDecoration(new DividerItemDecoration(new ColorDivider(Color.rgb(229, 229, 229), 1),
                 false, true));
     }
 
     @Override
-    protected final RecyclerViewAdapter<AdapterItem> createAdapter(DataList<AdapterItem> list, ItemViewHolderFactory<AdapterItem> holderFactory) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> list, ItemViewHolderFactory<TypeItem> holderFactory) {
         // View type 0 binds the game rows, and a tap opens that game's review page.
         holderFactory.add(0, R.layout.layout_game_category_item_view, GameCategoryItemViewHolder.class, new GameItemClickListener(this));
         return super.createAdapter(list, holderFactory);

@@ -23,7 +23,7 @@ final class TagPageController extends LazyLoader {
     }
 
     @Override
-    protected final void loadData() {
+    public final void loadData() {
         this.fragment.presenter.loadData();
     }
 }

@@ -3,9 +3,9 @@ package com.ct.rantu.rank.tag.presenter;
 import cn.brivovia.maso.call.MasoCall;
 
 import com.ct.rantu.business.modules.account.AccountHelper;
-import com.ct.rantu.libraries.maso.MasoRx;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.libraries.mvp.base.list.ListPresenter;
-import com.ct.rantu.libraries.mvp.base.list.PageParams;
+import com.ct.rantu.libraries.mvp.base.list.Paging;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
 import com.ct.rantu.rank.tag.HotConcatMapper;
 import com.ct.rantu.rank.tag.HotListMapper;
@@ -22,8 +22,9 @@ import com.ct.rantu.rank.tag.data.api.service.noah_game_biz.rank.RatingServiceHo
 
 import java.util.List;
 
-import rx.e;
-import rx.j;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * 加载榜单
@@ -49,21 +50,21 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
     }
 
     @Override
-    protected e<List<GameRank>> loadFirstPage() {
+    protected Observable<List<GameRank>> loadFirstPage() {
         // refresh is false here, so the first page goes through the concat fetch.
-        return loadRankList(false, pageState.firstPage);
+        return loadRankList(false, listModel.currentPaging);
     }
 
     @Override
-    protected e<List<GameRank>> loadNextPage() {
-        return loadRankList(false, pageState.nextPage);
+    protected Observable<List<GameRank>> loadNextPage() {
+        return loadRankList(false, listModel.nextPaging);
     }
 
     /**
      * refresh true returns the single fetch and false returns the concat fetch. page and pageSize
      * come from pageParams.
      */
-    private e<List<GameRank>> loadRankList(final boolean refresh, PageParams pageParams) {
+    private Observable<List<GameRank>> loadRankList(final boolean refresh, Paging pageParams) {
         switch (rankType) {
             case 0: {
                 TagRankHolder holder = dataHolder;
@@ -78,9 +79,9 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                 );
                 // Both streams are built on the same call, and only the one chosen by refresh is
                 // returned.
-                e fetch = MasoRx.fetch(response, MasoRx.FetchMode.SINGLE).d(new HotListMapper(holder));
-                e concat = MasoRx.concatFetch(response).d(new HotConcatMapper(holder));
-                return (refresh ? fetch : concat).c(rx.g.a.Xg());
+                Observable fetch = MasoRequests.request(response).map(new HotListMapper(holder));
+                Observable concat = MasoRequests.requestConcat(response).map(new HotConcatMapper(holder));
+                return (refresh ? fetch : concat).subscribeOn(Schedulers.io());
             }
             case 1: {
                 TagRankHolder holder = dataHolder;
@@ -95,15 +96,15 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                 );
                 // Only concat uses response. The single fetch is built on a second fetchByTag call
                 // with the same arguments.
-                e fetch = MasoRx.fetch(LatestRankClient.INSTANCE.fetchByTag(
+                Observable fetch = MasoRequests.request(LatestRankClient.INSTANCE.fetchByTag(
                     tagNameCopy,
                     AccountHelper.getUcid(),
                     page,
                     pageSize
-                ), MasoRx.FetchMode.SINGLE).d(new LatestListMapper(holder));
-                e concat = MasoRx.concatFetch(response).d(new LatestConcatMapper(holder));
+                )).map(new LatestListMapper(holder));
+                Observable concat = MasoRequests.requestConcat(response).map(new LatestConcatMapper(holder));
                 // Same choice as the other cases, written with the condition inverted.
-                return (!refresh ? concat : fetch).c(rx.g.a.Xg());
+                return (!refresh ? concat : fetch).subscribeOn(Schedulers.io());
             }
             case 2: {
                 TagRankHolder holder = dataHolder;
@@ -116,29 +117,29 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                     page,
                     pageSize
                 );
-                e fetch = MasoRx.fetch(response, MasoRx.FetchMode.SINGLE).d(new RatingListMapper(holder));
-                e concat = MasoRx.concatFetch(response).d(new RatingConcatMapper(holder));
-                return (refresh ? fetch : concat).c(rx.g.a.Xg());
+                Observable fetch = MasoRequests.request(response).map(new RatingListMapper(holder));
+                Observable concat = MasoRequests.requestConcat(response).map(new RatingConcatMapper(holder));
+                return (refresh ? fetch : concat).subscribeOn(Schedulers.io());
             }
             default:
-                // An unknown rankType gives e.by(null) and sends no request.
-                return e.by(null);
+                // An unknown rankType gives Observable.just(null) and sends no request.
+                return Observable.just(null);
         }
     }
 
 
     @Override
-    public void startLoad(final boolean refresh) {
+    public void loadData(final boolean refresh) {
         // Runs before either branch, for refresh and for a normal load alike.
         onStartLoad(refresh);
         if (refresh) {
             // A refresh reloads the first page with the single fetch and subscribes a
-            // ListSubscriber to it. Otherwise loadInitial takes over.
-            e<List<GameRank>> fetch = loadRankList(true, pageState.firstPage);
-            fetch = fetch.c(rx.g.a.Xg()).a(rx.a.b.a.Wh());
-            e.a((j) new ListPresenter.ListSubscriber(this), fetch);
+            // ListSubscriber to it. Otherwise startFirstPageLoad takes over.
+            Observable<List<GameRank>> fetch = loadRankList(true, listModel.currentPaging);
+            fetch = fetch.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            fetch.subscribe(new ListPresenter.ListSubscriber(this));
         } else {
-            loadInitial();
+            startFirstPageLoad();
         }
     }
 

@@ -1,11 +1,9 @@
 package com.ct.rantu.libraries.mvp.base.list;
 
 import com.ct.rantu.business.error.BusinessException;
-import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.mvp.base.MvpView;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +19,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public abstract class BaseListPresenter<V extends ListDataView<?>, D> implements MvpPresenter<V> {
     public V view;
-    public final ListModel listModel = new ListModel();
+    public ListModel listModel = new ListModel();
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     boolean loadingMore;
 
@@ -72,9 +70,16 @@ public abstract class BaseListPresenter<V extends ListDataView<?>, D> implements
     protected abstract Observable<List<D>> nextPageRequest();
 
     /**
-     * Appends the next page, unless the last page was not full or it is already loading.
+     * Whether a page after this one is to be loaded: while pages come full.
      */
-    public void loadNextPage() {
+    protected boolean hasMore(List<D> page) {
+        return page.size() >= listModel.nextPaging.pageSize;
+    }
+
+    /**
+     * Appends the next page, unless there is none or it is already loading.
+     */
+    public void loadMore() {
         if (listModel.hasMore && !loadingMore) {
             loadingMore = true;
             nextPageRequest().observeOn(AndroidSchedulers.mainThread()).subscribe(new ListSubscriber(this, true));
@@ -102,7 +107,7 @@ public abstract class BaseListPresenter<V extends ListDataView<?>, D> implements
         @Override
         @SuppressWarnings("unchecked")
         public void onNext(List<?> page) {
-            Collection<TypeItem> rows = page == null ? Collections.<TypeItem>emptyList() : (Collection<TypeItem>) page;
+            List rows = page == null ? Collections.emptyList() : page;
             ListModel model = presenter.listModel;
             boolean first = start < 0;
             if (first) {
@@ -118,7 +123,7 @@ public abstract class BaseListPresenter<V extends ListDataView<?>, D> implements
                 model.dataList.setAll(rows);
                 model.nextPaging.page = model.currentPaging.page + 1;
             }
-            model.hasMore = rows.size() >= (append ? model.nextPaging : model.currentPaging).pageSize;
+            model.hasMore = ((BaseListPresenter) presenter).hasMore(rows);
             presenter.view.showContent();
             if (model.dataList.isEmpty()) {
                 presenter.view.onLoadEmpty();

@@ -26,13 +26,20 @@ public class DataList<T> implements ListModel<T> {
     }
 
     public boolean isEmpty() {
-        return items.isEmpty();
+        return getCount() == 0;
+    }
+
+    /**
+     * Where this list's own rows start among the rows shown.
+     */
+    protected int offset() {
+        return 0;
     }
 
     public void add(T item) {
         items.add(item);
         for (RecyclerView.AdapterDataObserver observer : observers) {
-            observer.onItemRangeInserted(items.size() - 1, 1);
+            observer.onItemRangeInserted(offset() + items.size() - 1, 1);
         }
     }
 
@@ -40,7 +47,7 @@ public class DataList<T> implements ListModel<T> {
         int start = items.size();
         items.addAll(more);
         for (RecyclerView.AdapterDataObserver observer : observers) {
-            observer.onItemRangeInserted(start, more.size());
+            observer.onItemRangeInserted(offset() + start, more.size());
         }
     }
 
@@ -56,14 +63,15 @@ public class DataList<T> implements ListModel<T> {
     }
 
     /**
-     * Drops the rows from the given position on.
+     * Drops this list's own rows from the given position on.
      */
     public void truncate(int size) {
+        size -= offset();
         int removed = items.size() - size;
         if (removed > 0) {
             items.subList(size, items.size()).clear();
             for (RecyclerView.AdapterDataObserver observer : observers) {
-                observer.onItemRangeRemoved(size, removed);
+                observer.onItemRangeRemoved(offset() + size, removed);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.ct.rantu.R;
+import com.ct.rantu.libraries.uikit.ptr.AGRefreshLayout;
 import com.ct.rantu.libraries.uikit.recyclerview.RTRecyclerView;
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
 import com.ct.rantu.platformadapter.gundam.SimpleFragment;
@@ -15,16 +16,19 @@ import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.mvp.base.MvpView;
+import com.norrirel.uikit.widget.ptr.DefaultPtrHandler;
 
 /**
  * A page that shows its presenter's rows in a list inside a state layout (ids recycler_view and
- * state_layout), loads more at the end of the list and retries from the error state.
+ * state_layout), loads more at the end of the list and retries from the error state. With a
+ * pull-to-refresh layout (id ptr_layout), a pull reloads the rows from the server.
  */
 public abstract class SimpleListFragment extends SimpleFragment implements MvpView {
     public RTRecyclerView recyclerView;
     public RecyclerView listView;
     public View stateView;
     public AGStateLayout stateLayout;
+    public AGRefreshLayout refreshLayout;
     public Footer footer;
     protected RecyclerViewAdapter<TypeItem> adapter;
     protected MvpPresenter mvpPresenter;
@@ -46,9 +50,27 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
                 }
             }
         });
+        refreshLayout = (AGRefreshLayout) findViewById(R.id.ptr_layout);
+        if (refreshLayout != null) {
+            refreshLayout.setPtrHandler(new DefaultPtrHandler() {
+                @Override
+                public boolean checkCanRefresh(View content) {
+                    return super.checkCanRefresh(recyclerView) && stateLayout.getViewState() == MultiStateView.VIEW_STATE_CONTENT;
+                }
+
+                @Override
+                public void onRefreshBegin() {
+                    ((BaseListPresenter) mvpPresenter).refresh(true);
+                }
+            });
+        }
         initRecyclerView();
         mvpPresenter = createPresenter();
         mvpPresenter.attachView(this);
+        subscribeEvents();
+    }
+
+    protected void subscribeEvents() {
     }
 
     public void initRecyclerView() {
@@ -57,7 +79,7 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
             @Override
             public void onScrolled(RecyclerView view, int dx, int dy) {
                 if (dy > 0 && !view.canScrollVertically(1) && mvpPresenter instanceof BaseListPresenter) {
-                    ((BaseListPresenter) mvpPresenter).loadNextPage();
+                    ((BaseListPresenter) mvpPresenter).loadMore();
                 }
             }
         });
@@ -80,21 +102,42 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
      * With no rows, this is the empty state.
      */
     public void showContent() {
-        boolean empty = adapter == null || adapter.getItemCount() == adapter.getHeaderCount() + adapter.footerViews.size();
-        stateLayout.setViewState(empty ? MultiStateView.VIEW_STATE_EMPTY : MultiStateView.VIEW_STATE_CONTENT);
+        if (adapter == null || adapter.getItemCount() == adapter.getHeaderCount() + adapter.footerViews.size()) {
+            showEmpty(null);
+        } else {
+            stateLayout.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+        }
+    }
+
+    /**
+     * Shows the empty state, with its own text when one is given.
+     */
+    public void showEmpty(String text) {
+        if (text != null) {
+            stateLayout.setEmptyText(text);
+        }
+        stateLayout.setViewState(MultiStateView.VIEW_STATE_EMPTY);
     }
 
     public void showError(int code, String message) {
         stateLayout.showErrorState(message);
     }
 
+    /**
+     * Each end of a load ends a pull-to-refresh.
+     */
     public void onLoadSuccess() {
+        if (refreshLayout != null) {
+            refreshLayout.refreshComplete(null);
+        }
     }
 
     public void onLoadEmpty() {
+        onLoadSuccess();
     }
 
     public void onLoadError(String error) {
+        onLoadSuccess();
     }
 
     /**

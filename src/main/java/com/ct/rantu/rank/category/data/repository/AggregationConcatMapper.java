@@ -7,10 +7,12 @@ import com.ct.rantu.rank.main.data.mapper.CategoryMapper;
 
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * 转换 {@link GetAggregationListResponse} -> {@link CategoryInfo}
  */
-final class AggregationConcatMapper implements rx.c.e<ConcatResponse<GetAggregationListResponse>, List<CategoryInfo>> {
+final class AggregationConcatMapper implements Func1<ConcatResponse<GetAggregationListResponse>, List<CategoryInfo>> {
 
     final CategoryRepositoryImpl owner;
 
@@ -19,7 +21,7 @@ final class AggregationConcatMapper implements rx.c.e<ConcatResponse<GetAggregat
     }
 
     @Override
-    public final List<CategoryInfo> aI(ConcatResponse<GetAggregationListResponse> response) {
+    public final List<CategoryInfo> call(ConcatResponse<GetAggregationListResponse> response) {
         // body, result and data are read without null checks, so a missing part throws inside the
         // chain; list goes to the mapper as is, even if null.
         return CategoryMapper.toCategoryList(response.body.result.data.list);

@@ -6,10 +6,12 @@ import com.ct.rantu.rank.main.data.mapper.CategoryMapper;
 
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * Counterpart of AggregationConcatMapper for a plain response, with no body wrapper to unwrap.
  */
-final class AggregationMapper implements rx.c.e<GetAggregationListResponse, List<CategoryInfo>> {
+final class AggregationMapper implements Func1<GetAggregationListResponse, List<CategoryInfo>> {
 
     final CategoryRepositoryImpl owner;
 
@@ -18,7 +20,7 @@ final class AggregationMapper implements rx.c.e<GetAggregationListResponse, List
     }
 
     @Override
-    public final List<CategoryInfo> aI(GetAggregationListResponse response) {
+    public final List<CategoryInfo> call(GetAggregationListResponse response) {
         // result and data are read without null checks; list goes to the mapper as is.
         return CategoryMapper.toCategoryList(response.result.data.list);
     }

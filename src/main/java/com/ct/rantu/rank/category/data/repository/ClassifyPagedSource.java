@@ -1,14 +1,15 @@
 package com.ct.rantu.rank.category.data.repository;
 
-import com.norrirel.adapter.model.AdapterItem;
-import com.ct.rantu.business.thread.rx.RxThreads;
-import com.ct.rantu.libraries.maso.MasoRx;
+import com.norrirel.adapter.model.TypeEntry;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.rank.category.data.PagedDataSource;
 import com.ct.rantu.rank.category.data.api.service.noah_server.rpc.api.ClassifyRepository;
 
 import java.util.List;
 
-import rx.e;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * 分类接口
@@ -22,21 +23,21 @@ public final class ClassifyPagedSource implements PagedDataSource {
     boolean hasMore; //是否存在下页
 
     @Override
-    public final e<List<AdapterItem>> loadPage(int pageNo, int pageSize, MasoRx.Strategy strategy) {
-        e<List<AdapterItem>> listObservable = MasoRx.request(ClassifyRepository.INSTANCE.
+    public final Observable<List<TypeEntry>> loadPage(int pageNo, int pageSize, MasoRequests.Policy strategy) {
+        Observable<List<TypeEntry>> listObservable = MasoRequests.requestWithPolicy(ClassifyRepository.INSTANCE.
                 fetchClassifyList(pageNo, pageSize), strategy)
-                .d(new ClassifyPageMapper(this));
-        RxThreads.prepare();
-        return listObservable.c(rx.g.a.Xg());
+                .map(new ClassifyPageMapper(this));
+        AnalyticsTracker.getInstance();
+        return listObservable.subscribeOn(Schedulers.io());
     }
 
     @Override
-    public final e<List<AdapterItem>> loadPageAt(int pageSize) {
+    public final Observable<List<TypeEntry>> loadPageAt(int pageSize) {
         // The first page is always requested as page 1, so page numbering starts at 1.
-        e<List<AdapterItem>> listObservable = MasoRx.concat(ClassifyRepository.INSTANCE.
+        Observable<List<TypeEntry>> listObservable = MasoRequests.requestConcat(ClassifyRepository.INSTANCE.
                 fetchClassifyList(1, pageSize))
-                .d(new ClassifyConcatMapper(this));
-        return listObservable.c(rx.g.a.Xg());
+                .map(new ClassifyConcatMapper(this));
+        return listObservable.subscribeOn(Schedulers.io());
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.ct.rantu.rank.main.data.mapper;
 
 import android.text.TextUtils;
 
-import com.norrirel.adapter.a.f;
+import com.norrirel.adapter.model.TypeEntry;
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.homepage.index.data.model.GameCate;
 import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.business.tagtopic.model.TagGame;
-import com.ct.rantu.business.tagtopic.model.TagSubjectGameInfo;
+import com.ct.rantu.business.tagtopic.model.TagGameInfo;
+import com.ct.rantu.business.tagtopic.model.TagGameList;
 import com.ct.rantu.business.tagtopic.model.TagSubjectInfo;
 import com.ct.rantu.rank.category.data.api.model.noah_server.rpc.api.classify.GetClassifyListResponse;
 import com.ct.rantu.rank.category.data.model.EmptyHolder;
@@ -29,8 +29,8 @@ public final class RankItemMapper {
 	 * The list itself must not be null, or the for-each throws. Null elements are skipped, and
 	 * type values other than 1, 2 and 3 add no rows. Row order follows input order.
 	 */
-	public static List<f> buildClassifyItems(List<GetClassifyListResponse.ResponseDataSubitemlist> responseDataSubitemlists) {
-		List<f> itemWraps = new ArrayList<>();
+	public static List<TypeEntry> buildClassifyItems(List<GetClassifyListResponse.ResponseDataSubitemlist> responseDataSubitemlists) {
+		List<TypeEntry> itemWraps = new ArrayList<>();
 		for (GetClassifyListResponse.ResponseDataSubitemlist subItem : responseDataSubitemlists) {
 			if (subItem != null) {
 				if (subItem.type == 1) {
@@ -49,19 +49,19 @@ public final class RankItemMapper {
 						subjectGameList.subjectInfo = subjectInfo;
 						subjectGameList.gameList = toSubjectGames(subItem.subjectInfoExt.gameInfoList);
 
-						itemWraps.add(f.k(subjectGameList, 1));
-						itemWraps.add(f.k(new EmptyHolder(), 6));
+						itemWraps.add(TypeEntry.create(subjectGameList, 1));
+						itemWraps.add(TypeEntry.create(new EmptyHolder(), 6));
 					}
 				} else if (subItem.type == 2) {
 					// A non-null but empty rankGameInfoList still adds a card, with an empty game
 					// list.
 					if (subItem.tagInfo != null && subItem.tagInfo.rankGameInfoList != null) {
 						List<GetClassifyListResponse.ResponseDataSubitemlistTaginfoRankgameinfolist> lists = subItem.tagInfo.rankGameInfoList;
-						List<TagGame> tagGameList = new ArrayList<>();
+						List<TagGameInfo> tagGameList = new ArrayList<>();
 						for (GetClassifyListResponse.ResponseDataSubitemlistTaginfoRankgameinfolist game : lists) {
-							TagGame tagGame = null;
+							TagGameInfo tagGame = null;
 							if (game != null) {
-								tagGame = new TagGame();
+								tagGame = new TagGameInfo();
 								// The category is never null. Without gameCategoryInfo its fields
 								// keep their defaults.
 								GameCate category = new GameCate();
@@ -91,8 +91,8 @@ public final class RankItemMapper {
 
 						gameTagRankInfo.tag = tag;
 
-						itemWraps.add(f.k(gameTagRankInfo, 2));
-						itemWraps.add(f.k(new EmptyHolder(), 6));
+						itemWraps.add(TypeEntry.create(gameTagRankInfo, 2));
+						itemWraps.add(TypeEntry.create(new EmptyHolder(), 6));
 					}
 				} else if (subItem.type == 3) {
 					if (subItem.subjectInfoExt != null) {
@@ -107,14 +107,14 @@ public final class RankItemMapper {
 
 						// A type 3 entry adds three rows in this order: the info row paired with
 						// 4, the games row paired with 5, then the EmptyHolder row.
-						itemWraps.add(f.k(tagSubjectInfo, 4));
+						itemWraps.add(TypeEntry.create(tagSubjectInfo, 4));
 
-						TagSubjectGameInfo tagGameInfo = new TagSubjectGameInfo();
+						TagGameList tagGameInfo = new TagGameList();
 						tagGameInfo.subjectId = data.subjectId;
-						tagGameInfo.gameList.addAll(toSubjectTagGames(data.gameInfoList));
+						tagGameInfo.games.addAll(toSubjectTagGames(data.gameInfoList));
 
-						itemWraps.add(f.k(tagGameInfo, 5));
-						itemWraps.add(f.k(new EmptyHolder(), 6));
+						itemWraps.add(TypeEntry.create(tagGameInfo, 5));
+						itemWraps.add(TypeEntry.create(new EmptyHolder(), 6));
 					}
 				}
 			}
@@ -139,7 +139,7 @@ public final class RankItemMapper {
 						cate.cateId = game.gameCategory.cateId;
 						cate.cateName = game.gameCategory.cateName;
 					}
-					g.category = cate;
+					g.gameCate = cate;
 
 					// Only non-null entries count toward the cap. For seven entries with the first
 					// one null, the games come from entries two to six.
@@ -157,12 +157,12 @@ public final class RankItemMapper {
 	/**
 	 * Unlike toSubjectGames this keeps every non-null game, with no cap. The score is not set.
 	 */
-	private static List<TagGame> toSubjectTagGames(List<GetClassifyListResponse.ResponseDataSubitemlistSubjectinfoextGameinfolist> lists) {
-		List<TagGame> games = new ArrayList<>();
+	private static List<TagGameInfo> toSubjectTagGames(List<GetClassifyListResponse.ResponseDataSubitemlistSubjectinfoextGameinfolist> lists) {
+		List<TagGameInfo> games = new ArrayList<>();
 		if (lists != null && !lists.isEmpty()) {
 			for (GetClassifyListResponse.ResponseDataSubitemlistSubjectinfoextGameinfolist game : lists) {
 				if (game != null) {
-					TagGame g = new TagGame();
+					TagGameInfo g = new TagGameInfo();
 					g.gameDescription = TextUtils.isEmpty(game.description) ? "" : game.description;
 					g.gameId = game.gameId;
 					g.gameName = TextUtils.isEmpty(game.gameName) ? "" : game.gameName;
@@ -188,8 +188,8 @@ public final class RankItemMapper {
 	 * Same row layout as buildClassifyItems, keyed on subType. There is no nested object to check,
 	 * so every non-null entry with subType 1 or 2 adds rows. Any other subType is skipped.
 	 */
-	public static List<f> buildDetailItems(List<GetDetailListResponse.ResponseDataSubjectinfos> responseDataSubitemlists) {
-		List<f> itemWraps = new ArrayList<>();
+	public static List<TypeEntry> buildDetailItems(List<GetDetailListResponse.ResponseDataSubjectinfos> responseDataSubitemlists) {
+		List<TypeEntry> itemWraps = new ArrayList<>();
 		for (GetDetailListResponse.ResponseDataSubjectinfos subItem : responseDataSubitemlists) {
 			if (subItem != null) {
 				if (subItem.subType == 1) {
@@ -205,8 +205,8 @@ public final class RankItemMapper {
 					subjectGameList.subjectInfo = subjectInfo;
 					subjectGameList.gameList = toDetailGames(data.gameList);
 
-					itemWraps.add(f.k(subjectGameList, 1));
-					itemWraps.add(f.k(new EmptyHolder(), 6));
+					itemWraps.add(TypeEntry.create(subjectGameList, 1));
+					itemWraps.add(TypeEntry.create(new EmptyHolder(), 6));
 				} else if (subItem.subType == 2) {
 					GetDetailListResponse.ResponseDataSubjectinfos data = subItem;
 					TagSubjectInfo tagSubjectInfo = new TagSubjectInfo();
@@ -217,14 +217,14 @@ public final class RankItemMapper {
 					tagSubjectInfo.imageUrl = TextUtils.isEmpty(data.imageUrl) ? "" : data.imageUrl;
 					tagSubjectInfo.description = TextUtils.isEmpty(data.description) ? "" : data.description;
 
-					itemWraps.add(f.k(tagSubjectInfo, 4));
+					itemWraps.add(TypeEntry.create(tagSubjectInfo, 4));
 
-					TagSubjectGameInfo tagGameInfo = new TagSubjectGameInfo();
+					TagGameList tagGameInfo = new TagGameList();
 					tagGameInfo.subjectId = data.subjectId;
-					tagGameInfo.gameList.addAll(toDetailTagGames(data.gameList));
+					tagGameInfo.games.addAll(toDetailTagGames(data.gameList));
 
-					itemWraps.add(f.k(tagGameInfo, 5));
-					itemWraps.add(f.k(new EmptyHolder(), 6));
+					itemWraps.add(TypeEntry.create(tagGameInfo, 5));
+					itemWraps.add(TypeEntry.create(new EmptyHolder(), 6));
 				}
 			}
 		}
@@ -258,12 +258,12 @@ public final class RankItemMapper {
 	/**
 	 * No cap, and neither description nor category is filled.
 	 */
-	private static List<TagGame> toDetailTagGames(List<GetDetailListResponse.ResponseDataSubjectinfosGamelist> lists) {
-		List<TagGame> games = new ArrayList<>();
+	private static List<TagGameInfo> toDetailTagGames(List<GetDetailListResponse.ResponseDataSubjectinfosGamelist> lists) {
+		List<TagGameInfo> games = new ArrayList<>();
 		if (lists != null && !lists.isEmpty()) {
 			for (GetDetailListResponse.ResponseDataSubjectinfosGamelist game : lists) {
 				if (game != null) {
-					TagGame g = new TagGame();
+					TagGameInfo g = new TagGameInfo();
 					g.gameId = game.gameId;
 					g.gameName = TextUtils.isEmpty(game.gameName) ? "" : game.gameName;
 					g.gameIcon = TextUtils.isEmpty(game.gameIcon) ? "" : game.gameIcon;

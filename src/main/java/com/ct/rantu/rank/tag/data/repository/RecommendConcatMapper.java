@@ -7,12 +7,12 @@ import com.ct.rantu.rank.tag.data.convert.GameTagMapper;
 
 import java.util.List;
 
-import rx.c.e;
+import rx.functions.Func1;
 
 /**
  * Maps a concat-mode response to tags. The tag list is taken from the wrapper's body.
  */
-final class RecommendConcatMapper implements e<ConcatResponse<RecommendListResponse>, List<GameTag>> {
+final class RecommendConcatMapper implements Func1<ConcatResponse<RecommendListResponse>, List<GameTag>> {
 
     final TagListRepository repository;
 
@@ -21,7 +21,7 @@ final class RecommendConcatMapper implements e<ConcatResponse<RecommendListRespo
     }
 
     @Override
-    public final List<GameTag> aI(ConcatResponse<RecommendListResponse> response) {
+    public final List<GameTag> call(ConcatResponse<RecommendListResponse> response) {
         RecommendListResponse recommendListResponse = response.body;
         return GameTagMapper.toGameTags(recommendListResponse.result.data.list);
     }

@@ -6,12 +6,12 @@ import com.ct.rantu.rank.tag.data.convert.GameTagMapper;
 
 import java.util.List;
 
-import rx.c.e;
+import rx.functions.Func1;
 
 /**
  * Maps a single-mode response to tags, using the same conversion as the concat mapper.
  */
-final class RecommendListMapper implements e<RecommendListResponse, List<GameTag>> {
+final class RecommendListMapper implements Func1<RecommendListResponse, List<GameTag>> {
 
     final TagListRepository repository;
 
@@ -20,7 +20,7 @@ final class RecommendListMapper implements e<RecommendListResponse, List<GameTag
     }
 
     @Override
-    public final List<GameTag> aI(RecommendListResponse recommendListResponse) {
+    public final List<GameTag> call(RecommendListResponse recommendListResponse) {
         // A null result or data throws NullPointerException before the conversion runs.
         return GameTagMapper.toGameTags(recommendListResponse.result.data.list);
     }

@@ -1,13 +1,14 @@
 package com.ct.rantu.rank.tag.data.repository;
 
-import com.ct.rantu.business.analytics.tracking.AnalyticsTracker;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
 import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.rank.tag.data.api.service.noah_game_biz.tag.RecommendListLoader;
 
 import java.util.List;
 
-import rx.e;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 public final class TagListRepository implements TagListSource {
 
@@ -16,13 +17,13 @@ public final class TagListRepository implements TagListSource {
      * picks the single-mode request and false picks the concat request.
      */
     @Override
-    public final e<List<GameTag>> loadTags(boolean newDataOnly) {
-        e<List<GameTag>> concatSource = MasoRequests.concatRequest(RecommendListLoader.INSTANCE.fetchRecommendList()).d(new RecommendConcatMapper(this));
-        e<List<GameTag>> listSource = MasoRequests.request(RecommendListLoader.INSTANCE.fetchRecommendList(), MasoRequests.RequestMode.SINGLE)
-            .d(new RecommendListMapper(this));
-        e<List<GameTag>> source = newDataOnly ? listSource : concatSource;
+    public final Observable<List<GameTag>> loadTags(boolean newDataOnly) {
+        Observable<List<GameTag>> concatSource = MasoRequests.requestConcat(RecommendListLoader.INSTANCE.fetchRecommendList()).map(new RecommendConcatMapper(this));
+        Observable<List<GameTag>> listSource = MasoRequests.request(RecommendListLoader.INSTANCE.fetchRecommendList())
+            .map(new RecommendListMapper(this));
+        Observable<List<GameTag>> source = newDataOnly ? listSource : concatSource;
         // This is recorded once per call, whichever source was chosen.
-        AnalyticsTracker.record();
-        return source.c(rx.g.a.Xg());
+        AnalyticsTracker.getInstance();
+        return source.subscribeOn(Schedulers.io());
     }
 }

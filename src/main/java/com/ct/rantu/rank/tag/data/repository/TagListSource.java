@@ -5,7 +5,7 @@ import com.ct.rantu.libraries.mvp.base.BaseModel;
 
 import java.util.List;
 
-import rx.e;
+import rx.Observable;
 
 public interface TagListSource extends BaseModel {
 
@@ -13,5 +13,5 @@ public interface TagListSource extends BaseModel {
      * When newDataOnly is false, TagListRepository uses the concat request instead of the
      * single-mode one.
      */
-    e<List<GameTag>> loadTags(boolean newDataOnly);
+    Observable<List<GameTag>> loadTags(boolean newDataOnly);
 }

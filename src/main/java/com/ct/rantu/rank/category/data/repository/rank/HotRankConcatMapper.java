@@ -7,10 +7,12 @@ import com.ct.rantu.rank.main.data.pojo.GameRank;
 
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * Same mapping as HotRankMapper, applied to the body of a ConcatResponse.
  */
-final class HotRankConcatMapper implements rx.c.e<ConcatResponse<ListResponse>, List<GameRank>> {
+final class HotRankConcatMapper implements Func1<ConcatResponse<ListResponse>, List<GameRank>> {
 
     final HotRankRepository owner;
 
@@ -19,7 +21,7 @@ final class HotRankConcatMapper implements rx.c.e<ConcatResponse<ListResponse>, 
     }
 
     @Override
-    public final List<GameRank> aI(ConcatResponse<ListResponse> response) {
+    public final List<GameRank> call(ConcatResponse<ListResponse> response) {
         // body, result and data are read without null checks.
         return GameRankMapper.fromListResponse(response.body.result.data.list);
     }

@@ -6,10 +6,12 @@ import com.ct.rantu.rank.main.data.pojo.GameRank;
 
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * 转换 {@link ListResponse} -> {@link GameRank}
  */
-final class HotRankMapper implements rx.c.e<ListResponse, List<GameRank>> {
+final class HotRankMapper implements Func1<ListResponse, List<GameRank>> {
 
     final HotRankRepository owner;
 
@@ -18,7 +20,7 @@ final class HotRankMapper implements rx.c.e<ListResponse, List<GameRank>> {
     }
 
     @Override
-    public final List<GameRank> aI(ListResponse response) {
+    public final List<GameRank> call(ListResponse response) {
         // result and data are read without null checks; list goes to the mapper as is.
         return GameRankMapper.fromListResponse(response.result.data.list);
     }

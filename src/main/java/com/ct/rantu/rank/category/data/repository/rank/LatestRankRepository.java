@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import cn.brivovia.maso.call.MasoCall;
 
-import com.ct.rantu.business.thread.rx.RxThreads;
-import com.ct.rantu.libraries.maso.MasoRx;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse;
 import com.ct.rantu.rank.category.data.api.service.noah_game_biz.rank.LatestServiceHolder;
@@ -17,7 +17,8 @@ import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
 import java.util.Collections;
 import java.util.List;
 
-import rx.e;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * 最新榜
@@ -25,7 +26,7 @@ import rx.e;
 public final class LatestRankRepository implements RankDataSource<GameRank> {
 
     @Override
-    public final e<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
+    public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
                                            int page, int pageSize, boolean isConcat) {
         // The request carries only category ids and paging; no time type or dimension is set.
         ListRequest request = new ListRequest();
@@ -33,23 +34,23 @@ public final class LatestRankRepository implements RankDataSource<GameRank> {
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = LatestServiceHolder.INSTANCE.api.list(request);
+        MasoCall<ListResponse> service = (MasoCall<ListResponse>) LatestServiceHolder.INSTANCE.latestService.list(request);
 
-        e<List<GameRank>> normalRequestObservable = MasoRx.request(service, MasoRx.Strategy.DEFAULT)
-                .d(new LatestRankMapper(this));
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+                .map(new LatestRankMapper(this));
 
-        e<List<GameRank>> concatRequestObservable = MasoRx.concat(service)
-                .d(new LatestRankConcatMapper(this));
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+                .map(new LatestRankConcatMapper(this));
 
-        e<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
-        RxThreads.prepare();
-        return listObservable.c(rx.g.a.Xg());
+        AnalyticsTracker.getInstance();
+        return listObservable.subscribeOn(Schedulers.io());
     }
 
     @Override
-    public final e<Pair<List<SimplePeriod>, List<PresetPeriod>>> getFilters() {
+    public final Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> getFilters() {
         // Always emits a single pair of two empty lists, so this rank offers no period filters.
-        return e.by(Pair.create(Collections.emptyList(), Collections.emptyList()));
+        return Observable.just(Pair.create(Collections.emptyList(), Collections.emptyList()));
     }
 }

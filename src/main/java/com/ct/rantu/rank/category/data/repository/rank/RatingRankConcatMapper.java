@@ -2,15 +2,16 @@ package com.ct.rantu.rank.category.data.repository.rank;
 
 import com.ct.rantu.libraries.maso.ConcatResponse;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse;
-import com.ct.rantu.rank.main.data.mapper.RatingGameRankMapper;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
 
 import java.util.List;
 
+import rx.functions.Func1;
+
 /**
  * Same mapping as RatingRankMapper, applied to the body of a ConcatResponse.
  */
-final class RatingRankConcatMapper implements rx.c.e<ConcatResponse<ListResponse>, List<GameRank>> {
+final class RatingRankConcatMapper implements Func1<ConcatResponse<ListResponse>, List<GameRank>> {
 
     final RatingRankRepository owner;
 
@@ -19,8 +20,8 @@ final class RatingRankConcatMapper implements rx.c.e<ConcatResponse<ListResponse
     }
 
     @Override
-    public final List<GameRank> aI(ConcatResponse<ListResponse> response) {
+    public final List<GameRank> call(ConcatResponse<ListResponse> response) {
         // body, result and data are read without null checks.
-        return RatingGameRankMapper.fromListResponse(response.body.result.data.list);
+        return com.ct.rantu.rank.main.data.mapper.RatingRankMapper.fromListResponse(response.body.result.data.list);
     }
 }

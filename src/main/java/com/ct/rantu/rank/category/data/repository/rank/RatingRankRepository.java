@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import cn.brivovia.maso.call.MasoCall;
 
-import com.ct.rantu.business.thread.rx.RxThreads;
-import com.ct.rantu.libraries.maso.MasoRx;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse;
 import com.ct.rantu.rank.category.data.api.service.noah_game_biz.rank.RatingServiceHolder;
@@ -18,7 +18,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import rx.e;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * 评分榜数据仓库
@@ -31,7 +32,7 @@ public final class RatingRankRepository implements RankDataSource<GameRank> {
     public static final List<PresetPeriod> ratingTypes = Arrays.asList(PresetPeriod.PAST_24_HOURS, PresetPeriod.PAST_7_DAYS, PresetPeriod.PAST_30_DAYS);
 
     @Override
-    public final e<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
+    public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
                                            int page, int pageSize, boolean isConcat) {
         // Only the first non-null period is used. A null list, an empty list or an all-null list
         // sends dimensionName as null.
@@ -43,24 +44,24 @@ public final class RatingRankRepository implements RankDataSource<GameRank> {
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = RatingServiceHolder.INSTANCE.api.list(request);
+        MasoCall<ListResponse> service = (MasoCall<ListResponse>) RatingServiceHolder.INSTANCE.ratingService.list(request);
 
-        e<List<GameRank>> normalRequestObservable = MasoRx.request(service, MasoRx.Strategy.DEFAULT)
-                .d(new RatingRankMapper(this));
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+                .map(new RatingRankMapper(this));
 
-        e<List<GameRank>> concatRequestObservable = MasoRx.concat(service)
-                .d(new RatingRankConcatMapper(this));
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+                .map(new RatingRankConcatMapper(this));
 
-        e<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
-        RxThreads.prepare();
-        return listObservable.c(rx.g.a.Xg());
+        AnalyticsTracker.getInstance();
+        return listObservable.subscribeOn(Schedulers.io());
     }
 
     @Override
-    public final e<Pair<List<SimplePeriod>, List<PresetPeriod>>> getFilters() {
+    public final Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> getFilters() {
         // Always emits a single pair of two empty lists.
-        return e.by(Pair.create(Collections.emptyList(), Collections.emptyList()));
+        return Observable.just(Pair.create(Collections.emptyList(), Collections.emptyList()));
     }
 
     /**

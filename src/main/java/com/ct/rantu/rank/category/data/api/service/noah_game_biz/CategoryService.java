@@ -4,7 +4,7 @@ import cn.brivovia.maso.annotation.BusinessType;
 
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.category.GetAggregationListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.category.GetAggregationListResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -16,7 +16,7 @@ public interface CategoryService {
      */
     @POST("/api/noah_game_biz.category.getAggregationList?ver=1.0.0")
     @BusinessType("noah_game_biz")
-    b<GetAggregationListResponse> getAggregationList(
+    Call<GetAggregationListResponse> getAggregationList(
             @Body GetAggregationListRequest request
     );
 }

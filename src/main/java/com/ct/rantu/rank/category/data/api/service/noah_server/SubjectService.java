@@ -4,7 +4,7 @@ import cn.brivovia.maso.annotation.BusinessType;
 
 import com.ct.rantu.rank.category.data.api.model.noah_server.subject.GetTagSubjectInfoRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_server.subject.GetTagSubjectInfoResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -16,7 +16,7 @@ public interface SubjectService {
      */
     @POST("/api/noah_server.subject.getTagSubjectInfo?ver=1.0.0")
     @BusinessType("noah_server")
-    b<GetTagSubjectInfoResponse> getTagSubjectInfo(
+    Call<GetTagSubjectInfoResponse> getTagSubjectInfo(
             @Body GetTagSubjectInfoRequest request
     );
 }

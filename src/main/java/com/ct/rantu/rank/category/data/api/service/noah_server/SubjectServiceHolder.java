@@ -1,5 +1,6 @@
 package com.ct.rantu.rank.category.data.api.service.noah_server;
 
+import cn.brivovia.maso.base.client.MasoClient;
 public enum SubjectServiceHolder {
 
     /**
@@ -10,7 +11,7 @@ public enum SubjectServiceHolder {
     public SubjectService subjectService;
 
     SubjectServiceHolder() {
-        subjectService = cn.brivovia.maso.base.a.a.alC.alD.g(SubjectService.class);
+        subjectService = (SubjectService) MasoClient.INSTANCE.serviceFactory.create(SubjectService.class);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.ct.rantu.rank.category.data.api.service.noah_game_biz.rank;
 
+import cn.brivovia.maso.base.client.MasoClient;
 public enum HotServiceHolder {
 
     /**
@@ -10,7 +11,7 @@ public enum HotServiceHolder {
     public HotService hotService;
 
     HotServiceHolder() {
-        hotService = cn.brivovia.maso.base.a.a.alC.alD.g(HotService.class);
+        hotService = (HotService) MasoClient.INSTANCE.serviceFactory.create(HotService.class);
     }
 
 }

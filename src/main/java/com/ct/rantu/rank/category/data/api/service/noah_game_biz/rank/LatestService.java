@@ -17,7 +17,7 @@ public interface LatestService {
     @POST("/api/noah_game_biz.rank.latest.list?ver=1.0.1")
     @BusinessType("noah_game_biz")
     @PageType("index")
-    com.briderix.retrofit2.b<ListResponse> list(
+    com.briderix.retrofit2.Call<ListResponse> list(
             @Body ListRequest data
     );
 

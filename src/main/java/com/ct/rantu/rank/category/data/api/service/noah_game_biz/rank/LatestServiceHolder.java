@@ -1,5 +1,6 @@
 package com.ct.rantu.rank.category.data.api.service.noah_game_biz.rank;
 
+import cn.brivovia.maso.base.client.MasoClient;
 public enum LatestServiceHolder {
 
     /**
@@ -10,7 +11,7 @@ public enum LatestServiceHolder {
     public LatestService latestService;
 
     LatestServiceHolder() {
-        latestService = cn.brivovia.maso.base.a.a.alC.alD.g(LatestService.class);
+        latestService = (LatestService) MasoClient.INSTANCE.serviceFactory.create(LatestService.class);
     }
 
 }

@@ -17,7 +17,7 @@ public interface RatingService {
     @POST("/api/noah_game_biz.rank.rating.list?ver=1.0.1")
     @BusinessType("noah_game_biz")
     @PageType("index")
-    com.briderix.retrofit2.b<ListResponse> list(
+    com.briderix.retrofit2.Call<ListResponse> list(
             @Body ListRequest data
     );
 

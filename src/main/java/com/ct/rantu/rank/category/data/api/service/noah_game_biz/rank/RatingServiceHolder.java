@@ -1,5 +1,6 @@
 package com.ct.rantu.rank.category.data.api.service.noah_game_biz.rank;
 
+import cn.brivovia.maso.base.client.MasoClient;
 public enum RatingServiceHolder {
 
     /**
@@ -10,7 +11,7 @@ public enum RatingServiceHolder {
     public RatingService ratingService;
 
     RatingServiceHolder() {
-        ratingService = cn.brivovia.maso.base.a.a.alC.alD.g(RatingService.class);
+        ratingService = (RatingService) MasoClient.INSTANCE.serviceFactory.create(RatingService.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.tag.data.api.service.noah_game_biz.rank;
 
-import cn.brivovia.maso.base.service.ServiceManager;
+import cn.brivovia.maso.base.client.MasoClient;
 import cn.brivovia.maso.call.MasoCall;
 
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.latest.ListByTagRequest;
@@ -16,7 +16,7 @@ public enum LatestRankClient {
      * call.
      */
     LatestRankClient() {
-        latestService = (LatestService) ServiceManager.INSTANCE.serviceFactory.create(LatestService.class);
+        latestService = (LatestService) MasoClient.INSTANCE.serviceFactory.create(LatestService.class);
     }
 
     /**

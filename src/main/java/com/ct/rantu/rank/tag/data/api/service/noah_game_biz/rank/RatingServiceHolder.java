@@ -1,6 +1,10 @@
 package com.ct.rantu.rank.tag.data.api.service.noah_game_biz.rank;
 
-import cn.brivovia.maso.base.service.ServiceManager;
+import cn.brivovia.maso.base.client.MasoClient;
+import cn.brivovia.maso.call.MasoCall;
+
+import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagRequest;
+import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse;
 
 public enum RatingServiceHolder {
 
@@ -11,6 +15,18 @@ public enum RatingServiceHolder {
 
     RatingServiceHolder() {
         // Created once, when the enum constant is initialized, and then shared by all callers.
-        ratingService = (RatingService) ServiceManager.INSTANCE.serviceFactory.create(RatingService.class);
+        ratingService = (RatingService) MasoClient.INSTANCE.serviceFactory.create(RatingService.class);
+    }
+
+    /**
+     * The tag's games, one page; as LatestRankClient.fetchByTag.
+     */
+    public final MasoCall<ListByTagResponse> fetchByTag(String tagName, Long ucid, int page, int size) {
+        ListByTagRequest request = new ListByTagRequest();
+        request.data.tagName = tagName;
+        request.data.ucid = ucid;
+        request.data.page.page = page;
+        request.data.page.size = size;
+        return (MasoCall<ListByTagResponse>) ratingService.listByTag(request);
     }
 }

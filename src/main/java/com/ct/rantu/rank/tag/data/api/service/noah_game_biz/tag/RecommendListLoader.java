@@ -15,14 +15,14 @@ public enum RecommendListLoader {
      * 拉取推荐标签列表（第一页，每页 100 条）
      *
      */
-    public final cn.brivovia.maso.call.ResponseCall<RecommendListResponse> fetchRecommendList() {
+    public final cn.brivovia.maso.call.MasoCall<RecommendListResponse> fetchRecommendList() {
         // Only the first page of 100 tags is requested, and no later page is fetched.
         RecommendListRequest request = new RecommendListRequest();
         ((RecommendListRequest.Data) request.data).page.page = 1;
         ((RecommendListRequest.Data) request.data).page.size = 100;
         // The cast through Object skips the compile-time check, so the call the factory returns
-        // must really be a ResponseCall.
-        return (cn.brivovia.maso.call.ResponseCall<RecommendListResponse>) (Object) gameService.recommendList(request);
+        // must really be a MasoCall.
+        return (cn.brivovia.maso.call.MasoCall<RecommendListResponse>) (Object) gameService.recommendList(request);
     }
 
 }

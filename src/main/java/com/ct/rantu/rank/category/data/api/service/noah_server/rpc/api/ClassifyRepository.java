@@ -11,7 +11,7 @@ import com.ct.rantu.rank.category.data.api.model.noah_server.rpc.api.classify.Ge
  */
 public enum ClassifyRepository {
     INSTANCE;
-    private ClassifyService classifyService = (ClassifyService) MasoClient.INSTANCE.serviceCreator.create(ClassifyService.class);
+    private ClassifyService classifyService = (ClassifyService) MasoClient.INSTANCE.serviceFactory.create(ClassifyService.class);
 
     public final MasoCall<GetClassifyListResponse> fetchClassifyList(int pageNum, int pageSize) {
         GetClassifyListRequest request = new GetClassifyListRequest();

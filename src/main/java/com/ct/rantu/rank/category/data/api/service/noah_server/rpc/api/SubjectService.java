@@ -5,7 +5,7 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.category.data.api.model.noah_server.rpc.api.subject.GetSubListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_server.rpc.api.subject.GetSubListResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -18,7 +18,7 @@ public interface SubjectService {
     @PageType("index")
     @BusinessType("noah_server")
     @POST("/api/noah_server.rpc.api.subject.getSubList?ver=1.0.0")
-    b<GetSubListResponse> getSubList(
+    Call<GetSubListResponse> getSubList(
             @Body GetSubListRequest request
     );
 
