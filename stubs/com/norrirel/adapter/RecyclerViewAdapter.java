@@ -94,7 +94,7 @@ public class RecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
         if (index >= list.getCount()) {
             return FOOTER_TYPE + index - list.getCount();
         }
-        return factory.getItemViewType(list.getItem(index));
+        return factory.getItemViewType(list, index);
     }
 
     @Override

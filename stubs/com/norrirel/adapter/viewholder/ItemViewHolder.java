@@ -8,7 +8,8 @@ import com.norrirel.adapter.viewholder.event.OnItemClickListener;
 import com.norrirel.adapter.viewholder.event.OnViewClickListener;
 
 /**
- * Stand-in for the maker's adapter kit: a row. onInitView runs once after the view is made;
+ * Stand-in for the maker's adapter kit: a row. onInitView runs once after the view is made, with
+ * mListener already the type's listener;
  * bindItem and onBindItemEvent run on each bind, with the item's position in the list.
  */
 public class ItemViewHolder<T> extends RecyclerView.ViewHolder {

@@ -5,14 +5,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.norrirel.adapter.model.ListModel;
 import com.norrirel.adapter.model.TypeItem;
 
 /**
  * Stand-in for the maker's adapter kit: the layout, holder class and listener of each view type.
- * An item that is no TypeItem has view type 0.
+ * The type provider, when given, names a row's view type; else a TypeItem names its own, and any
+ * other item has view type 0.
  */
 public class ItemViewHolderFactory<T> {
     private final SparseArray<Object[]> types = new SparseArray<>();
+    private final ItemTypeProvider<T> typeProvider;
+
+    public ItemViewHolderFactory() {
+        this(null);
+    }
+
+    public ItemViewHolderFactory(ItemTypeProvider<T> typeProvider) {
+        this.typeProvider = typeProvider;
+    }
 
     public ItemViewHolderFactory<T> add(int type, int layoutId, Class<? extends ItemViewHolder> holderClass) {
         return add(type, layoutId, holderClass, null);
@@ -23,7 +34,11 @@ public class ItemViewHolderFactory<T> {
         return this;
     }
 
-    public int getItemViewType(Object item) {
+    public int getItemViewType(ListModel<T> list, int position) {
+        if (typeProvider != null) {
+            return typeProvider.getItemViewType(list, position);
+        }
+        Object item = list.getItem(position);
         return item instanceof TypeItem ? ((TypeItem) item).getItemType() : 0;
     }
 
@@ -39,10 +54,15 @@ public class ItemViewHolderFactory<T> {
         View view = LayoutInflater.from(parent.getContext()).inflate((Integer) entry[0], parent, false);
         try {
             ItemViewHolder holder = ((Class<? extends ItemViewHolder>) entry[1]).getConstructor(View.class).newInstance(view);
+            holder.mListener = entry[2];
             holder.onInitView(view);
             return holder;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    public interface ItemTypeProvider<T> {
+        int getItemViewType(ListModel<T> list, int position);
     }
 }

@@ -1,6 +1,7 @@
 package com.norrirel.uikit.widget.recyclerview.divider;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
@@ -8,19 +9,26 @@ import android.view.View;
 
 /**
  * Stand-in for the maker's UI kit: draws the divider below each row; the flags say whether the
- * first row gets one above it and the last row one below it.
+ * first row gets one above it and the last row one below it. In a horizontal list (orientation
+ * 0) it leaves a blank gap after each item instead.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private final ColorDivider divider;
     private final boolean showFirst;
     private final boolean showLast;
     private final Paint paint = new Paint();
+    private boolean horizontal;
 
     public DividerItemDecoration(ColorDivider divider, boolean showFirst, boolean showLast) {
         this.divider = divider;
         this.showFirst = showFirst;
         this.showLast = showLast;
         paint.setColor(divider.color);
+    }
+
+    public DividerItemDecoration(int space, byte orientation) {
+        this(new ColorDivider(Color.TRANSPARENT, space), false, false);
+        horizontal = orientation == 0;
     }
 
     private boolean below(View view, RecyclerView parent) {
@@ -30,6 +38,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        if (horizontal) {
+            outRect.right = below(view, parent) ? divider.height : 0;
+            return;
+        }
         outRect.top = showFirst && parent.getChildAdapterPosition(view) == 0 ? divider.height : 0;
         outRect.bottom = below(view, parent) ? divider.height : 0;
     }

@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.subject;
 
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 
 // 专题列表点击事件
 public interface RecentSubjectItemClickListener {

@@ -1,7 +1,6 @@
 package com.ct.rantu.rank.topic;
 
-import com.norrirel.adapter.model.ArrayDataList;
-import com.norrirel.adapter.model.ItemData;
+import com.norrirel.adapter.model.TypeItem;
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.error.BusinessException;
 
@@ -13,7 +12,7 @@ import rx.Subscriber;
  * Handles a full-list load. It replaces the items, updates the paging flag and footer, and picks
  * the empty, content or error state.
  */
-final class FirstPageSubscriber extends Subscriber<List<ItemData>> {
+final class FirstPageSubscriber extends Subscriber<List<TypeItem>> {
     final TopicPresenterImpl presenter;
 
     FirstPageSubscriber(TopicPresenterImpl topicPresenterImpl) {
@@ -31,8 +30,8 @@ final class FirstPageSubscriber extends Subscriber<List<ItemData>> {
     }
 
     @Override
-    public void onNext(List<ItemData> list) {
-        ((ArrayDataList) this.presenter.listModel.getDataList()).hasNext = (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) ? false : true;
+    public void onNext(List<TypeItem> list) {
+        this.presenter.listModel.hasMore = (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) ? false : true;
         // The hasNext flag and footer follow the repository's hasNextPage. A null repository
         // counts as having no more pages.
         if (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) {
@@ -44,9 +43,9 @@ final class FirstPageSubscriber extends Subscriber<List<ItemData>> {
         this.presenter.listModel.getDataList().setAll(list);
         this.presenter.listModel.onRefreshSuccess(list);
         if (this.presenter.listModel.dataList.isEmpty()) {
-            ((TopicContract.TopicView) this.presenter.view).showEmptyState(null);
+            ((TopicContract.TopicView) this.presenter.view).showEmpty(null);
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showContentState();
+            ((TopicContract.TopicView) this.presenter.view).showContent();
         }
     }
 
@@ -57,9 +56,9 @@ final class FirstPageSubscriber extends Subscriber<List<ItemData>> {
         ((TopicContract.TopicView) this.presenter.view).refreshFailed(message);
         // If items are already shown, a failed refresh keeps them and stays in the content state.
         if (this.presenter.listModel.dataList.isEmpty()) {
-            ((TopicContract.TopicView) this.presenter.view).showErrorState(0, message);
+            ((TopicContract.TopicView) this.presenter.view).showError(0, message);
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showContentState();
+            ((TopicContract.TopicView) this.presenter.view).showContent();
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.ct.rantu.rank.topic;
 
-import com.norrirel.adapter.model.DataList;
+import com.norrirel.adapter.model.ListModel;
 import com.norrirel.adapter.model.TypeItem;
-import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 
 /**
  * Maps each row to the view type its own item reports. The value must be one registered in
  * TopicListFragment.showItems (1 to 6).
  */
-final class ItemTypeResolver implements ViewHolderFactory.ViewTypeMapper<TypeItem> {
+final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypeProvider<TypeItem> {
     final TopicListFragment fragment;
 
     ItemTypeResolver(TopicListFragment topicListFragment) {
@@ -16,7 +16,7 @@ final class ItemTypeResolver implements ViewHolderFactory.ViewTypeMapper<TypeIte
     }
 
     @Override
-    public int getItemViewType(DataList<TypeItem> adapter, int position) {
+    public int getItemViewType(ListModel<TypeItem> adapter, int position) {
         // The item at position must not be null.
         return adapter.getItem(position).getItemType();
     }

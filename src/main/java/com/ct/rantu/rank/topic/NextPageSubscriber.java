@@ -1,7 +1,6 @@
 package com.ct.rantu.rank.topic;
 
-import com.norrirel.adapter.model.ArrayDataList;
-import com.norrirel.adapter.model.ItemData;
+import com.norrirel.adapter.model.TypeItem;
 
 import java.util.List;
 
@@ -10,7 +9,7 @@ import rx.Subscriber;
 /**
  * Handles one load-more page by appending it to the existing items.
  */
-final class NextPageSubscriber extends Subscriber<List<ItemData>> {
+final class NextPageSubscriber extends Subscriber<List<TypeItem>> {
     final TopicPresenterImpl presenter;
 
     NextPageSubscriber(TopicPresenterImpl topicPresenterImpl) {
@@ -26,8 +25,8 @@ final class NextPageSubscriber extends Subscriber<List<ItemData>> {
     }
 
     @Override
-    public void onNext(List<ItemData> list) {
-        ((ArrayDataList) this.presenter.listModel.getDataList()).hasNext = (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) ? false : true;
+    public void onNext(List<TypeItem> list) {
+        this.presenter.listModel.hasMore = (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) ? false : true;
         // Follows the same paging rule as FirstPageSubscriber: a null repository means no more
         // pages.
         if (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) {
@@ -39,9 +38,9 @@ final class NextPageSubscriber extends Subscriber<List<ItemData>> {
         this.presenter.listModel.getDataList().addAll(list);
         this.presenter.listModel.onLoadMoreSuccess(list);
         if (this.presenter.listModel.dataList.isEmpty()) {
-            ((TopicContract.TopicView) this.presenter.view).showEmptyState(null);
+            ((TopicContract.TopicView) this.presenter.view).showEmpty(null);
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showContentState();
+            ((TopicContract.TopicView) this.presenter.view).showContent();
         }
     }
 

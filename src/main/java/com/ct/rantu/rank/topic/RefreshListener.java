@@ -24,8 +24,8 @@ final class RefreshListener extends AGRefreshLayout.OnRefreshListener {
 
     @Override
     public void onRefresh() {
-        // Fetches refreshPage, and FirstPageSubscriber replaces the whole list with the result.
-        fragment.presenter.loadNextPage();
+        // Fetches the current page from the network, and FirstPageSubscriber replaces the whole list with the result.
+        fragment.presenter.refresh(true);
     }
 
     @Override

@@ -21,7 +21,7 @@ final class SubjectTagListener implements SubjectTagViewHolder.ItemClickListener
     public void onItemClick(View view, TagGameInfo t) {
         // A null game is ignored.
         if (t != null) {
-            fragment.presenter.openGame(t.gameId, GameInfoBuilder.build(null, null, view));
+            fragment.presenter.openGame(t.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
         }
     }
 

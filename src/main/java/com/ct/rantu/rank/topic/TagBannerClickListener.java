@@ -2,13 +2,13 @@ package com.ct.rantu.rank.topic;
 
 import android.view.View;
 
-import com.norrirel.adapter.viewholder.ItemViewHolder;
+import com.norrirel.adapter.viewholder.event.OnViewClickListener;
 import com.ct.rantu.business.tagtopic.model.TagSubjectInfo;
 
 /**
  * Handles a click on a tag topic banner (type 4) by showing that subject.
  */
-final class TagBannerClickListener implements ItemViewHolder.OnViewClickListener<TagSubjectInfo> {
+final class TagBannerClickListener implements OnViewClickListener<TagSubjectInfo> {
     final TopicListFragment fragment;
 
     TagBannerClickListener(TopicListFragment topicListFragment) {
@@ -16,7 +16,7 @@ final class TagBannerClickListener implements ItemViewHolder.OnViewClickListener
     }
 
     @Override
-    public void onBannerClick(View view, TagSubjectInfo tagSubjectInfo) {
+    public void onViewClicked(View view, TagSubjectInfo tagSubjectInfo) {
         // Assumes tagSubjectInfo is not null. The follow flag sent is always false.
         fragment.presenter.toggleSubjectFollow(tagSubjectInfo.subjectId, false);
     }

@@ -8,7 +8,7 @@ import com.ct.rantu.rank.category.aggregate.TagTopicGameViewHolder;
 /**
  * Handles actions in a tag topic game list row (type 5).
  */
-final class TagGameListener implements TagTopicGameViewHolder.OnGameActionListener {
+final class TagGameListener implements TagTopicGameViewHolder.Listener {
     final TopicListFragment fragment;
 
     TagGameListener(TopicListFragment topicListFragment) {
@@ -17,7 +17,7 @@ final class TagGameListener implements TagTopicGameViewHolder.OnGameActionListen
 
     @Override
     public void onGameClicked(View view, int position) {
-        fragment.presenter.openGame(position, GameInfoBuilder.build(null, null, view));
+        fragment.presenter.openGame(position, GameInfoBuilder.createAnimInfo(null, null, view));
     }
 
     @Override

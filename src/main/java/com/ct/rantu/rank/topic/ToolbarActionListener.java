@@ -2,9 +2,9 @@ package com.ct.rantu.rank.topic;
 
 import android.view.View;
 
-import com.ct.rantu.business.widget.toolbar.BaseToolbarActionListener;
+import com.ct.rantu.business.widget.toolbar.SimpleToolbarListener;
 
-final class ToolbarActionListener extends BaseToolbarActionListener {
+final class ToolbarActionListener extends SimpleToolbarListener {
     final TopicListFragment fragment;
 
     ToolbarActionListener(TopicListFragment topicListFragment) {
@@ -12,7 +12,7 @@ final class ToolbarActionListener extends BaseToolbarActionListener {
     }
 
     @Override
-    public void onBack() {
+    public void onBackClicked() {
         fragment.goBack();
     }
 

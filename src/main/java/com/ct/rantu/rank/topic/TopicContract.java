@@ -7,10 +7,10 @@ import com.norrirel.uikit.widget.switchlayout.AnimInfo;
  * paging and state behaviour from the interfaces it extends.
  */
 interface TopicContract {
-    public interface TopicView extends com.norrirel.mvp.base.MvpView, com.norrirel.mvp.list.refresh.RefreshView, com.norrirel.mvp.list.loadmore.PagingView, com.norrirel.mvp.list.state.StateView {
+    public interface TopicView extends com.norrirel.mvp.base.MvpView, com.norrirel.mvp.template.refresh.IRefreshView, com.norrirel.mvp.template.loadmore.ILoadMoreView, com.norrirel.mvp.feature.loading.ILoadingView, com.norrirel.mvp.feature.error.IErrorView, com.norrirel.mvp.feature.state.IStateView {
 
         /*展示子项*/
-        void showItems(com.norrirel.adapter.model.DataList<com.norrirel.adapter.model.TypeItem> adapterItems);
+        void showItems(com.ct.rantu.libraries.mvp.base.list.DataList<com.norrirel.adapter.model.TypeItem> adapterItems);
 
         /**
          * 滚动到顶部
@@ -18,7 +18,7 @@ interface TopicContract {
         void scrollToTop();
     }
 
-    public interface TopicPresenter extends com.norrirel.mvp.list.presenter.ListPresenter<TopicView> {
+    public interface TopicPresenter extends com.norrirel.mvp.template.list.ListViewPresenter<TopicView> {
 
         /**
          * @param tag 标签名

@@ -1,7 +1,7 @@
 package com.ct.rantu.rank.topic;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
-import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.ct.rantu.R;
 import com.ct.rantu.libraries.mvp.template.TemplateFragment;
@@ -22,8 +22,8 @@ import com.ct.rantu.rank.category.aggregate.TagTopicGameViewHolder;
 public class TopicListFragment extends TemplateFragment implements TopicContract.TopicView {
 
     /**
-     * Built in showItems, which the presenter calls from attachView. initList hands this same
-     * object to the list and to LoadMoreView, so showItems must run before initList.
+     * Built in showItems, which the presenter calls from attachView. initListView hands this same
+     * object to the list and to LoadMoreView, so showItems must run before initListView.
      */
     protected RecyclerViewAdapter<com.norrirel.adapter.model.TypeItem> adapter;
     protected TopicContract.TopicPresenter presenter;
@@ -45,24 +45,24 @@ public class TopicListFragment extends TemplateFragment implements TopicContract
     }
 
     @Override
-    public final void showItems(com.norrirel.adapter.model.DataList<com.norrirel.adapter.model.TypeItem> adapterItems) {
+    public final void showItems(com.ct.rantu.libraries.mvp.base.list.DataList<com.norrirel.adapter.model.TypeItem> adapterItems) {
         // Each type number must equal a value returned by TypeItem.getItemType(), because
         // ItemTypeResolver passes that value through unchanged. Each call builds a new factory and
         // a new adapter over the given list.
-        ViewHolderFactory viewHolderFactory = new ViewHolderFactory(new ItemTypeResolver(this));
-        viewHolderFactory.register(1, R.layout.layout_subject_item, SubjectItemViewHolder.class, new SubjectItemClickListener(this));
-        viewHolderFactory.register(2, R.layout.layout_subject_tag, SubjectTagViewHolder.class, new SubjectTagListener(this));
-        viewHolderFactory.register(3, R.layout.layout_category_tag, CategoryTagItemViewHolder.class);
-        viewHolderFactory.register(6, R.layout.layout_category_list_divider, CategorySubjectDividerViewHolder.class);
-        viewHolderFactory.register(4, R.layout.layout_tag_topic_banner, TagTopicBannerViewHolder.class, new TagBannerClickListener(this));
-        viewHolderFactory.register(5, R.layout.layout_tag_topic_game_list, TagTopicGameViewHolder.class, new TagGameListener(this));
+        ItemViewHolderFactory viewHolderFactory = new ItemViewHolderFactory(new ItemTypeResolver(this));
+        viewHolderFactory.add(1, R.layout.layout_subject_item, SubjectItemViewHolder.class, new SubjectItemClickListener(this));
+        viewHolderFactory.add(2, R.layout.layout_subject_tag, SubjectTagViewHolder.class, new SubjectTagListener(this));
+        viewHolderFactory.add(3, R.layout.layout_category_tag, CategoryTagItemViewHolder.class);
+        viewHolderFactory.add(6, R.layout.layout_category_list_divider, CategorySubjectDividerViewHolder.class);
+        viewHolderFactory.add(4, R.layout.layout_tag_topic_banner, TagTopicBannerViewHolder.class, new TagBannerClickListener(this));
+        viewHolderFactory.add(5, R.layout.layout_tag_topic_game_list, TagTopicGameViewHolder.class, new TagGameListener(this));
 
         adapter = new RecyclerViewAdapter<>(getContext(), adapterItems, viewHolderFactory);
     }
 
     @Override
-    public final void initList() {
-        super.initList();
+    public final void initListView() {
+        super.initListView();
         // The adapter must be set here before LoadMoreView.attach, which takes the same adapter
         // and list.
         recyclerView.setAdapter(adapter);

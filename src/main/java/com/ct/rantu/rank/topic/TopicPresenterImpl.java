@@ -4,16 +4,15 @@ import android.os.Bundle;
 import android.support.annotation.CallSuper;
 import android.support.annotation.NonNull;
 
-import com.norrirel.adapter.model.ItemData;
+import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.mvp.base.MvpView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.homepage.index.subject.GameSubjectDetailFragment;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.modules.tagtopic.TagTopicModule;
-import com.ct.rantu.business.stat.track.AnalyticsTracker;
+import com.ct.rantu.business.modules.category.CategoryNavigator;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.libraries.mvp.base.list.ListModel;
-import com.ct.rantu.libraries.mvp.base.list.PageInfo;
+import com.ct.rantu.libraries.mvp.base.list.Paging;
 import com.ct.rantu.rank.main.stat.RankStat;
 import com.ct.rantu.rank.topic.data.TopicRepository;
 
@@ -56,38 +55,38 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
         // loading state is shown and the fetch uses flag false. Both paths replace the whole list.
         if (isManual) {
             ((TopicContract.TopicView) view).showRefreshing();
-            PageInfo info = listModel.refreshPage;
-            Observable<List<ItemData>> observable = dataSource.fetchTopics(info.page, info.pageSize, true);
-            AnalyticsTracker.track();
+            Paging info = listModel.currentPaging;
+            Observable<List<TypeItem>> observable = dataSource.fetchTopics(info.page, info.pageSize, true);
+            AnalyticsTracker.getInstance();
             observable.observeOn(AndroidSchedulers.mainThread()).subscribe(newFirstPageSubscriber());
         } else {
-            ((TopicContract.TopicView) view).showLoadingState();
+            ((TopicContract.TopicView) view).showLoading();
             loadNextPage();
         }
     }
 
     @Override
     public final void loadNextPage() {
-        // Uses refreshPage, not nextPage, because the result replaces the list instead of
+        // Uses the current page, not the next one, because the result replaces the list instead of
         // extending it.
-        PageInfo info = listModel.refreshPage;
-        Observable<List<ItemData>> observable = dataSource.fetchTopics(info.page, info.pageSize, false);
-        AnalyticsTracker.track();
+        Paging info = listModel.currentPaging;
+        Observable<List<TypeItem>> observable = dataSource.fetchTopics(info.page, info.pageSize, false);
+        AnalyticsTracker.getInstance();
         // Results are observed on the main thread because the subscribers update the view.
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(newFirstPageSubscriber());
     }
 
     @NonNull
-    private Subscriber<List<ItemData>> newFirstPageSubscriber() {
+    private Subscriber<List<TypeItem>> newFirstPageSubscriber() {
         return new FirstPageSubscriber(this);
     }
 
     @Override
     public final void loadMore() {
         // Uses nextPage, and NextPageSubscriber appends the result.
-        PageInfo info = listModel.nextPage;
-        Observable<List<ItemData>> observable = dataSource.fetchTopics(info.page, info.pageSize, true);
-        AnalyticsTracker.track();
+        Paging info = listModel.nextPaging;
+        Observable<List<TypeItem>> observable = dataSource.fetchTopics(info.page, info.pageSize, true);
+        AnalyticsTracker.getInstance();
         observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new NextPageSubscriber(this));
     }
 
@@ -95,19 +94,19 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
     public final void toggleSubjectFollow(long subjectId, boolean isFollowed) {
         RankStat.reportDetailClick("bqzt", isFollowed);
         // isFollowed only goes to the click report.
-        TagTopicModule.showSubject(subjectId);
+        CategoryNavigator.openSubject(subjectId);
     }
 
     @Override
     public final void openGame(int gameId, AnimInfo animInfo) {
         RankStat.reportGameClick("bqzt", gameId);
-        ModuleReviewDef.openGame(gameId, animInfo);
+        ModuleReviewDef.openGameDetail(gameId, animInfo);
     }
 
     @Override
     public final void toggleTagFollow(String tag, boolean isFollowed) {
         RankStat.reportDetailClick("yxbq", isFollowed);
-        TagTopicModule.showTag(tag);
+        CategoryNavigator.openTag(tag);
     }
 
     @Override
@@ -120,6 +119,6 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
         bundle.putParcelable("anim_info", animInfo);
         // The bundle carries the subject id, the section name and the animation info for the
         // opened page.
-        FrameworkFacade.getInstance().getEnvironment().startFragment(GameSubjectDetailFragment.class.getName(), bundle, false, 3);
+        FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.rank.subject.GameSubjectDetailFragment", bundle, false, 3);
     }
 }

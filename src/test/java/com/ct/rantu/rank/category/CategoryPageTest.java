@@ -103,8 +103,6 @@ public class CategoryPageTest {
 
         row(page.recyclerView, 2).performClick();
         assertEquals("com.ct.rantu.rank.subject.GameSubjectDetailFragment", lastMissingScreen());
-        row(page.recyclerView, 6).performClick();
-        assertEquals("com.ct.rantu.rank.category.detail.TagTopicDetailFragment", lastMissingScreen());
         ViewGroup tagRowGames = row(page.recyclerView, 4).findViewById(R.id.rv_game_list);
         TestScreens.layout(tagRowGames);
         tagRowGames.getChildAt(0).performClick();

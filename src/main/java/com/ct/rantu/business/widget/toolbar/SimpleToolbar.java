@@ -2,6 +2,7 @@ package com.ct.rantu.business.widget.toolbar;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -14,7 +15,8 @@ import cn.drawable.kit.TintedDrawables;
 import com.ct.rantu.R;
 
 /**
- * Title bar of a page: a left slot (the back button), the title and a right icon.
+ * Title bar of a page: a left slot (the back button), the title and a right icon. Its background
+ * and title can fade (alpha 0 to 1).
  */
 public class SimpleToolbar extends LinearLayout {
     final ImageView leftSlot1;
@@ -23,7 +25,11 @@ public class SimpleToolbar extends LinearLayout {
     SimpleToolbarListener listener;
 
     public SimpleToolbar(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public SimpleToolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.WHITE);
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
@@ -42,6 +48,14 @@ public class SimpleToolbar extends LinearLayout {
         title = new TextView(context);
         title.setTextColor(Color.BLACK);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
+        title.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onTitleClick(v);
+                }
+            }
+        });
         addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         rightIcon1 = new ImageView(context);
         rightIcon1.setVisibility(GONE);
@@ -66,6 +80,25 @@ public class SimpleToolbar extends LinearLayout {
         setLeftSlot1(R.raw.r2_toolbar_back_icon);
     }
 
+    /**
+     * A page's usual bar: the back button and the title.
+     */
+    public void applyDefaultStyle() {
+        showBackIcon();
+    }
+
+    public void setBgAlpha(float alpha) {
+        getBackground().mutate().setAlpha((int) (alpha * 255));
+    }
+
+    public void setTitleAlpha(float alpha) {
+        title.setAlpha(alpha);
+    }
+
+    public int getToolbarHeight() {
+        return getHeight() > 0 ? getHeight() : getMinimumHeight();
+    }
+
     public void hideRightIcon() {
         rightIcon1.setVisibility(GONE);
     }
@@ -74,7 +107,7 @@ public class SimpleToolbar extends LinearLayout {
         rightIcon1.setVisibility(visible ? VISIBLE : GONE);
     }
 
-    public void setTitle(String text) {
+    public void setTitle(CharSequence text) {
         title.setText(text);
     }
 

@@ -77,12 +77,21 @@ public class AGStateLayout extends MultiStateView {
         setViewState(VIEW_STATE_ERROR);
     }
 
-    public void setOnRetryListener(View.OnClickListener retry) {
-        errorView.setOnClickListener(retry);
+    public void setOnRetryListener(final OnRetryListener retry) {
+        errorView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                retry.onRetry();
+            }
+        });
     }
 
     public void setOnStateChangeListener(OnStateChangeListener listener) {
         this.listener = listener;
+    }
+
+    public interface OnRetryListener {
+        void onRetry();
     }
 
     public interface OnStateChangeListener {

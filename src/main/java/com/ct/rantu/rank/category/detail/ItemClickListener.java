@@ -13,10 +13,10 @@ final class ItemClickListener implements TagTopicItemViewHolder.ItemListener {
     }
 
     @Override
-    public final void onItemClick(View view, int position, Object data) {
+    public final void onItemClicked(View view, int position, Object data) {
         // Rows of type 1 carry GameRank data; the clicked view is passed so the opening animation
         // starts from it.
         GameRank gameRankInfo = (GameRank) data;
-        fragment.presenter.showAnimation(gameRankInfo.game.gameId, GameInfoBuilder.buildAnimInfo(null, null, view));
+        fragment.presenter.showAnimation(gameRankInfo.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
     }
 }

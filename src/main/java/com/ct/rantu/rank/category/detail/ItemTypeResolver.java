@@ -1,13 +1,13 @@
 package com.ct.rantu.rank.category.detail;
 
-import com.norrirel.adapter.model.AdapterList;
+import com.norrirel.adapter.model.ListModel;
 import com.norrirel.adapter.model.TypeItem;
-import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 
 /**
  * 解析并返回列表项类型
  */
-final class ItemTypeResolver implements ViewHolderFactory.ItemTypeProvider<TypeItem> {
+final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypeProvider<TypeItem> {
     final TagTopicDetailFragment fragment;
 
     ItemTypeResolver(TagTopicDetailFragment fragment) {
@@ -15,7 +15,7 @@ final class ItemTypeResolver implements ViewHolderFactory.ItemTypeProvider<TypeI
     }
 
     @Override
-    public final int getItemViewType(AdapterList<TypeItem> adapter, int position) {
+    public final int getItemViewType(ListModel<TypeItem> adapter, int position) {
         // The type comes from the TypeItem itself, so it must be one of the types registered in
         // setupAdapter.
         TypeItem data = (TypeItem) adapter.getItem(position);

@@ -1,13 +1,13 @@
 package com.ct.rantu.rank.category.detail;
 
 import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
-import com.ct.rantu.business.homepage.index.subject.SubjectItemListener;
+import com.ct.rantu.rank.subject.RecentSubjectItemClickListener;
 
 /**
  * Forwards clicks from the recent subjects row to the presenter: more opens the list, a subject
  * opens its page.
  */
-final class SubjectEventListener implements SubjectItemListener {
+final class SubjectEventListener implements RecentSubjectItemClickListener {
     final TagTopicDetailFragment fragment;
 
     SubjectEventListener(TagTopicDetailFragment fragment) {
@@ -15,12 +15,12 @@ final class SubjectEventListener implements SubjectItemListener {
     }
 
     @Override
-    public final void onMoreClick() {
+    public final void onMoreSubject() {
         fragment.presenter.openTagList();
     }
 
     @Override
-    public final void onSubjectClick(SubjectInfo subjectInfo) {
+    public final void onSubjectDetail(SubjectInfo subjectInfo) {
         fragment.presenter.onSubjectClick(subjectInfo);
     }
 }

@@ -1,9 +1,9 @@
 package com.ct.rantu.rank.category.detail;
 
-import com.norrirel.adapter.model.SimpleTypeItem;
+import com.norrirel.adapter.model.TypeEntry;
 import com.norrirel.adapter.model.TypeItem;
-import com.ct.rantu.business.exception.ApiException;
-import com.ct.rantu.business.exception.BusinessException;
+import com.ct.rantu.business.error.ApiException;
+import com.ct.rantu.business.error.BusinessException;
 import com.ct.rantu.rank.category.detail.mvp.model.TagSubjectInfo;
 
 import java.util.ArrayList;
@@ -22,40 +22,39 @@ final class SubjectLoadSubscriber extends Subscriber<TagSubjectInfo> {
 
     @Override
     public final void onNext(TagSubjectInfo subjectInfo) {
-        presenter.attachedView.setTitle(subjectInfo.title);
-        presenter.attachedView.showBanner(subjectInfo.title, subjectInfo.subTitle, subjectInfo.imageUrl);
+        presenter.view.setTitle(subjectInfo.title);
+        presenter.view.showBanner(subjectInfo.title, subjectInfo.subTitle, subjectInfo.imageUrl);
 
         List<TypeItem> items = new ArrayList<>();
         // A type 4 divider goes between games, never after the last one: 3 games give 5 items.
         for (int i = 0; i < subjectInfo.gameInfoList.size(); i++) {
-            items.add(SimpleTypeItem.of(subjectInfo.gameInfoList.get(i), 1));
+            items.add(TypeEntry.create(subjectInfo.gameInfoList.get(i), 1));
             if (i < subjectInfo.gameInfoList.size() - 1) {
                 // 非最后一个
-                items.add(SimpleTypeItem.of(new Object(), 4));
+                items.add(TypeEntry.create(new Object(), 4));
             }
         }
         // The game rows are set before the recent subjects request starts, so those rows end up
         // below the games.
-        presenter.listState.getAdapterList().setAll(items);
-        presenter.listState.setSourceData(subjectInfo.gameInfoList);
+        presenter.listState.getDataList().setAll(items);
 
-        if (presenter.listState.adapterList.isEmpty()) {
-            presenter.attachedView.showEmpty(null);
+        if (presenter.listState.dataList.isEmpty()) {
+            presenter.view.showEmpty(null);
         } else {
-            presenter.attachedView.showContent();
+            presenter.view.showContent();
         }
 
         // Recent subjects load only after the main list arrives, and are appended below it.
         presenter.addSubscription(presenter.subjectModel.loadRecentSubjects()
-                .c(Schedulers.Xg())
-                .a(AndroidSchedulers.mainThread())
-                .a(new TagTopicSubscriber(presenter)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TagTopicSubscriber(presenter)));
     }
 
     @Override
     public final void onCompleted() {
         // Refreshing stops only on completion.
-        presenter.attachedView.stopRefresh();
+        presenter.view.stopRefresh();
     }
 
     @Override
@@ -68,10 +67,10 @@ final class SubjectLoadSubscriber extends Subscriber<TagSubjectInfo> {
 
         // Existing content stays on failure; the error state appears only when nothing has been
         // loaded.
-        if (presenter.listState.adapterList.isEmpty()) {
-            presenter.attachedView.showError(0, message);
+        if (presenter.listState.dataList.isEmpty()) {
+            presenter.view.showError(0, message);
         } else {
-            presenter.attachedView.showContent();
+            presenter.view.showContent();
         }
     }
 }

@@ -2,12 +2,13 @@ package com.ct.rantu.rank.category.detail;
 
 import android.support.annotation.NonNull;
 
-import com.norrirel.adapter.model.AdapterList;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.mvp.base.MvpView;
-import com.norrirel.mvp.view.load.LoadView;
-import com.norrirel.mvp.view.state.StateView;
+import com.norrirel.mvp.feature.error.IErrorView;
+import com.norrirel.mvp.feature.loading.ILoadingView;
+import com.norrirel.mvp.feature.state.IStateView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 
@@ -30,9 +31,9 @@ interface TagTopicContract {
         void onSubjectClick(SubjectInfo info);
     }
 
-    interface View2 extends MvpView, LoadView, StateView {
+    interface View2 extends MvpView, ILoadingView, IErrorView, IStateView {
 
-        void setupAdapter(AdapterList<TypeItem> dataList);
+        void setupAdapter(DataList<TypeItem> dataList);
 
         void stopRefresh();
 

@@ -6,14 +6,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
-import com.norrirel.adapter.model.AdapterList;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.norrirel.adapter.model.TypeItem;
-import com.norrirel.adapter.viewholder.ViewHolderFactory;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.mvp.base.MvpPresenter;
-import com.norrirel.uikit.util.DensityUtil;
+import com.norrirel.uikit.util.DisplayUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.homepage.index.subject.RecentSubjectListViewHolder;
-import com.ct.rantu.business.homepage.index.subject.SubjectDividerViewHolder;
+import com.ct.rantu.rank.subject.viewholder.RecentSubjectListViewHolder;
+import com.ct.rantu.rank.subject.viewholder.SubjectDividerViewHolder;
 import com.ct.rantu.libraries.mvp.template.TemplateFragment;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.widget.TagTopicDetailBannerView;
@@ -40,13 +40,13 @@ public class TagTopicDetailFragment extends TemplateFragment
     }
 
     @Override
-    public final void setupAdapter(AdapterList<TypeItem> dataList) {
+    public final void setupAdapter(DataList<TypeItem> dataList) {
         // View types must match the ints passed to SimpleTypeItem.of in the subscribers: 1 game
         // row, 2 recent subjects, 3 section divider, 4 divider between games.
-        ViewHolderFactory factory = new ViewHolderFactory(new ItemTypeResolver(this));
+        ItemViewHolderFactory factory = new ItemViewHolderFactory(new ItemTypeResolver(this));
         factory.add(1, R.layout.layout_game_category_item_view, TagTopicItemViewHolder.class, new ItemClickListener(this));
-        factory.add(2, R.layout.layout_return_to_h5_view, RecentSubjectListViewHolder.class, new SubjectEventListener(this));
-        factory.add(3, R.layout.layout_category_divide_view_1, SubjectDividerViewHolder.class);
+        factory.add(2, R.layout.layout_recent_topic_list, RecentSubjectListViewHolder.class, new SubjectEventListener(this));
+        factory.add(3, R.layout.layout_subject_divider_view, SubjectDividerViewHolder.class);
         factory.add(4, R.layout.layout_tag_topic_divider, TagTopicDividerViewHolder.class);
 
         adapter = new RecyclerViewAdapter<>(getContext(), dataList, factory);
@@ -60,8 +60,8 @@ public class TagTopicDetailFragment extends TemplateFragment
 
         // Banner height in pixels, for example 540px at density 3. It must match the 180dp header
         // height set in showBanner.
-        int maxAlphaHeight = DensityUtil.dp2px(getContext(), 180.0f);
-        recyclerView.a(new BannerScrollListener(this, maxAlphaHeight));
+        int maxAlphaHeight = DisplayUtil.dpToPx(getContext(), 180.0f);
+        recyclerView.addOnScrollListener(new BannerScrollListener(this, maxAlphaHeight));
 
         // The same banner instance is reused by every showBanner call.
         banner = new TagTopicDetailBannerView(getContext());
@@ -92,14 +92,14 @@ public class TagTopicDetailFragment extends TemplateFragment
     }
 
     @Override
-    protected final void initStateLayout() {
-        super.initStateLayout();
+    protected final void initStateView() {
+        super.initStateView();
         stateLayout.setOnRetryListener(new RetryListener(this));
     }
 
     @Override
     public final void stopRefresh() {
-        recyclerView.ge();
+        recyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -112,12 +112,12 @@ public class TagTopicDetailFragment extends TemplateFragment
         banner.setData(title, subTitle, imageUrl);
 
         // 添加header之前先清除一下
-        adapter.clearHeaders();
+        adapter.headerViews.clear();
         adapter.addHeader(banner);
 
         // The 180dp height here must stay equal to maxAlphaHeight in initListView.
         RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 180.0f));
+                ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtil.dpToPx(getContext(), 180.0f));
         banner.setLayoutParams(layoutParams);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norrirel.adapter.viewholder.event.OnItemClickListener;
-import com.norrirel.uikit.util.DensityUtil;
+import com.norrirel.uikit.util.DisplayUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.widget.game.GameScoreCircleView;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
@@ -27,7 +27,7 @@ public class TagTopicItemViewHolder extends GameRankItemViewHolder {
     }
 
     @Override
-    public final void onBindItemData(Object data) {
+    public final void onBindItemData(GameRank data) {
         // Only GameRank data is accepted; any other item type throws ClassCastException.
         GameRank gameRank = (GameRank) data;
 
@@ -37,16 +37,18 @@ public class TagTopicItemViewHolder extends GameRankItemViewHolder {
     @Override
     public final void onInitView(View view) {
         super.onInitView(view);
-        // Shows the tag row and hides the description inherited from the rank row.
+        // Shows the tag row and hides the description and the position-based rank number (the
+        // dividers between games take list positions too) inherited from the rank row.
         tagContainer.setVisibility(View.VISIBLE);
         description.setVisibility(View.GONE);
+        rankNum.setVisibility(View.GONE);
 
         gameScoreView = (GameScoreCircleView) findView(R.id.gv_game_rate);
         lessReviewView = (TextView) findView(R.id.tv_less_review);
 
         // Sizes are given in dp and converted to pixels for the current screen.
-        float gameScoreTextSize = DensityUtil.dp2pxFloat(itemView.getContext(), 16.0f);
-        float fireValueSize = DensityUtil.dp2pxFloat(itemView.getContext(), 8.0f);
+        float gameScoreTextSize = DisplayUtil.dpToPx(itemView.getContext(), 16.0f);
+        float fireValueSize = DisplayUtil.dpToPx(itemView.getContext(), 8.0f);
         gameScoreView.setGameScoreTextSize(gameScoreTextSize);
         gameScoreView.setGameScoreTextColor(itemView.getContext().getResources().getColor(R.color.color_e1750f));
         gameScoreView.setGameFireValueTextSize(fireValueSize);

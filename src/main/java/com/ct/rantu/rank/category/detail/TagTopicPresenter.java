@@ -9,11 +9,10 @@ import cn.brivovia.maso.call.MasoCall;
 import com.norrirel.mvp.base.MvpView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
-import com.ct.rantu.business.homepage.index.subject.GameSubjectDetailFragment;
 import com.ct.rantu.business.homepage.index.subject.RecentSubjectModel;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.stat.tracker.AnalyticsTracker;
-import com.ct.rantu.libraries.maso.MasoObservables;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
+import com.ct.rantu.libraries.maso.MasoRequests;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.rank.category.data.api.model.noah_server.subject.GetTagSubjectInfoRequest;
 import com.ct.rantu.rank.category.data.api.service.noah_server.SubjectServiceHolder;
@@ -32,18 +31,18 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
 
     RecentSubjectModel subjectModel;
 
-    com.ct.rantu.libraries.mvp.base.list.ListState listState;
+    com.ct.rantu.libraries.mvp.base.list.ListModel listState;
 
     @Override
     public final void attachView(MvpView view) {
         super.attachView((TagTopicContract.View2) view);
         // listState must already exist here, so onCreate has to run before attachView.
-        attachedView.setupAdapter(listState.adapterList);
+        this.view.setupAdapter(listState.dataList);
     }
 
     @CallSuper
     public final void onCreate() {
-        listState = new com.ct.rantu.libraries.mvp.base.list.ListState();
+        listState = new com.ct.rantu.libraries.mvp.base.list.ListModel();
         dataSource = new CategoryDetailView();
         subjectModel = new RecentSubjectModel();
     }
@@ -58,7 +57,7 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
     @Override
     public final void refresh() {
         // Shows loading first; loadData alone leaves the current state on screen.
-        attachedView.showLoading();
+        view.showLoading();
         loadData();
     }
 
@@ -66,19 +65,19 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
     public final void loadData() {
         CategoryDetailView dataSource = this.dataSource;
         long subjectId = this.subjectId;
-        MasoObservables.CachePolicy loadCachePolicy = MasoObservables.CachePolicy.LOAD_CACHE;
+        MasoRequests.Policy loadCachePolicy = MasoRequests.Policy.DEFAULT;
         SubjectServiceHolder serviceHolder = SubjectServiceHolder.INSTANCE;
         GetTagSubjectInfoRequest request = new GetTagSubjectInfoRequest();
         request.data.subjectId = subjectId;
         // The response is mapped to a TagSubjectInfo by SubjectInfoMapper before it reaches the
         // subscriber.
-        Observable observable = MasoObservables.fromCall(
+        Observable observable = MasoRequests.requestWithPolicy(
                 (MasoCall) (Object) serviceHolder.subjectService.getTagSubjectInfo(request), loadCachePolicy)
-                .d(new SubjectInfoMapper(dataSource)).c(Schedulers.Xg());
-        AnalyticsTracker.init();
+                .map(new SubjectInfoMapper(dataSource)).subscribeOn(Schedulers.io());
+        AnalyticsTracker.getInstance();
         // Observed on the main thread because the subscriber updates views.
-        Observable observable1 = observable.a(AndroidSchedulers.mainThread());
-        Observable.subscribe(new SubjectLoadSubscriber(this), observable1);
+        Observable observable1 = observable.observeOn(AndroidSchedulers.mainThread());
+        observable1.subscribe(new SubjectLoadSubscriber(this));
     }
 
     @Override
@@ -88,7 +87,7 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
 
     @Override
     public final void openTagList() {
-        com.ct.rantu.business.modules.navigation.Navigator.openSubjectList();
+        com.ct.rantu.business.modules.category.CategoryNavigator.openSubjectList();
     }
 
     @Override
@@ -96,13 +95,13 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
         // Type 2 subjects open through Navigator; all other types open GameSubjectDetailFragment
         // with the id under the key subjectId.
         if (subject.subjectType == 2) {
-            com.ct.rantu.business.modules.navigation.Navigator.openSubject(subject.subjectId);
+            com.ct.rantu.business.modules.category.CategoryNavigator.openSubject(subject.subjectId);
         } else {
             Bundle bundle = new Bundle();
             bundle.putLong("subjectId", subject.subjectId);
             bundle.putString("fragment_section_name", "yxzt");
             FrameworkFacade.getInstance().getEnvironment()
-                    .startFragment(GameSubjectDetailFragment.class.getName(), bundle, false, 3);
+                    .startFragment("com.ct.rantu.rank.subject.GameSubjectDetailFragment", bundle, false, 3);
         }
     }
 }

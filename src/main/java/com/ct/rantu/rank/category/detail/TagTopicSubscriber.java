@@ -1,11 +1,11 @@
 package com.ct.rantu.rank.category.detail;
 
-import com.norrirel.adapter.model.SimpleTypeItem;
-import com.ct.rantu.business.homepage.index.data.model.RecentSubjectList;
+import com.norrirel.adapter.model.TypeEntry;
+import com.ct.rantu.rank.subject.model.SubjectListModel;
 
 import rx.Observer;
 
-final class TagTopicSubscriber implements Observer<RecentSubjectList> {
+final class TagTopicSubscriber implements Observer<SubjectListModel> {
     final TagTopicPresenter presenter;
 
     TagTopicSubscriber(TagTopicPresenter presenter) {
@@ -13,13 +13,13 @@ final class TagTopicSubscriber implements Observer<RecentSubjectList> {
     }
 
     @Override
-    public final void onNext(RecentSubjectList model) {
+    public final void onNext(SubjectListModel model) {
         // Adds a divider, the recent subjects row and another divider, only when the list has
         // entries; errors are ignored.
-        if (model.subjectList.size() > 0) {
-            presenter.listState.getAdapterList().add(SimpleTypeItem.of(new Object(), 3));
-            presenter.listState.getAdapterList().add(SimpleTypeItem.of(model, 2));
-            presenter.listState.getAdapterList().add(SimpleTypeItem.of(new Object(), 3));
+        if (model.subjectInfoList.size() > 0) {
+            presenter.listState.getDataList().add(TypeEntry.create(new Object(), 3));
+            presenter.listState.getDataList().add(TypeEntry.create(model, 2));
+            presenter.listState.getDataList().add(TypeEntry.create(new Object(), 3));
         }
     }
 

@@ -2,12 +2,12 @@ package com.ct.rantu.rank.category.detail;
 
 import android.view.View;
 
-import com.ct.rantu.business.widget.toolbar.ToolbarActionAdapter;
+import com.ct.rantu.business.widget.toolbar.SimpleToolbarListener;
 
 /**
  * Back leaves the page; a title tap makes the same list call as stopRefresh.
  */
-final class ToolbarClickHandler extends ToolbarActionAdapter {
+final class ToolbarClickHandler extends SimpleToolbarListener {
     final TagTopicDetailFragment fragment;
 
     ToolbarClickHandler(TagTopicDetailFragment fragment) {
@@ -15,12 +15,12 @@ final class ToolbarClickHandler extends ToolbarActionAdapter {
     }
 
     @Override
-    public final void onBackClick() {
+    public final void onBackClicked() {
         fragment.goBack();
     }
 
     @Override
     public final void onTitleClick(View view) {
-        fragment.recyclerView.ge();
+        fragment.recyclerView.scrollToPosition(0);
     }
 }

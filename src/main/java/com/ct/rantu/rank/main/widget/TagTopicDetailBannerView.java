@@ -11,11 +11,11 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norrirel.uikit.util.ResUtil;
+import com.norrirel.uikit.util.DrawableUtil;
 import com.norrirel.uikit.util.ViewUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.widget.MaskImageView;
-import com.alralix.export.ImageOptions;
+import com.alralix.export.NGImageOptions;
 
 /**
  * 标签榜单页banner
@@ -25,7 +25,7 @@ public class TagTopicDetailBannerView extends RelativeLayout {
     private TextView subtitleView;
     private TextView titleView;
     private MaskImageView bannerImage;
-    private ImageOptions imageOptions;
+    private NGImageOptions imageOptions;
 
     public TagTopicDetailBannerView(Context context) {
         super(context);
@@ -57,15 +57,15 @@ public class TagTopicDetailBannerView extends RelativeLayout {
         bannerImage.setMaskColor(Color.argb(153, 0, 0, 0));
         // One drawable, taken from a color resource, is shown while loading, on failure and for an
         // empty URL.
-        Drawable defaultDrawable = ResUtil.getDrawable(this.getContext(), R.color.gift_color_subbackground);
-        ImageOptions.Builder builder = new ImageOptions.Builder();
+        Drawable defaultDrawable = DrawableUtil.getDrawable(this.getContext(), R.color.gift_color_subbackground);
+        NGImageOptions.Builder builder = new NGImageOptions.Builder();
         builder.cacheInMemory = true;
         builder.cacheOnDisk = true;
         builder.loadingDrawable = defaultDrawable;
         builder.failDrawable = defaultDrawable;
         builder.emptyDrawable = defaultDrawable;
         // The processor replaces the size the loader asks for with screen width by 180 dp.
-        builder.urlProcessor = new BannerUrlProcessor(this);
+        builder.urlProvider = new BannerUrlProcessor(this);
         imageOptions = builder.build();
     }
 

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
-import com.alralix.export.ImageDisplayOptions;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
+import com.alralix.export.NGImageOptions;
 import com.alralix.export.NGImageView;
 
 public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
 
     private NGImageView imageView;
-    private ImageDisplayOptions imageOptions;
+    private NGImageOptions imageOptions;
     private TextView titleView;
     private TextView subtitleView;
 
@@ -21,27 +21,26 @@ public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
     }
 
     /**
-     * Views and options are set up here, not in the constructor, so onCreateView must run before
+     * Views and options are set up here, not in the constructor, so onInitView must run before
      * any bind.
      */
     @Override
-    public void onCreateView(View convertView) {
+    public void onInitView(View convertView) {
         imageView = (NGImageView) findView(R.id.iv_image);
         titleView = (TextView) findView(2131624186);
         subtitleView = (TextView) findView(R.id.tv_subtitle);
 
-        ImageDisplayOptions.Builder imageOptionsBuilder = new ImageDisplayOptions.Builder();
-        imageOptionsBuilder.displayer = new com.ct.rantu.libraries.uikit.displayer.ImageDisplayer();
+        NGImageOptions.Builder imageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure.
-        imageOptionsBuilder.imageResForEmptyUri = 2131558572;
-        imageOptionsBuilder.imageResOnLoading = 2131558572;
-        imageOptionsBuilder.imageResOnFail = 2131558572;
+        imageOptionsBuilder.emptyResId = 2131558572;
+        imageOptionsBuilder.loadingResId = 2131558572;
+        imageOptionsBuilder.failResId = 2131558572;
         imageOptions = imageOptionsBuilder.build();
     }
 
 
     @Override
-    public void onBindItemData(Object o) {
+    public void onBindItemData(SubjectInfo o) {
         // Requires a non-null SubjectInfo, because its fields are read directly.
         SubjectInfo model = (SubjectInfo) o;
         super.onBindItemData(model);

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.uikit.tool.DimenUtil;
+import com.norrirel.uikit.util.DisplayUtil;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
-import com.vellatia.commonlibrary.stat.aclog.AcLog;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
-import com.ct.rantu.business.homepage.widget.overscroll.OverScrollEffect;
-import com.ct.rantu.business.homepage.widget.overscroll.RecyclerViewOverScrollDecorAdapter;
-import com.ct.rantu.business.util.click.ClickBinder;
-import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.business.common.click.ClickBinder;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
+import com.ct.rantu.business.homepage.widget.overscroll.RecyclerViewWrapper;
+import com.ct.rantu.business.homepage.widget.overscroll.SpacingDecorationBuilder;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.libraries.uikit.loadmore.RtHorizontalOverScrollLoadMore;
 import com.ct.rantu.rank.subject.RecentSubjectItemClickListener;
 import com.ct.rantu.rank.subject.model.SubjectListModel;
@@ -32,12 +32,12 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
     private RecyclerView recyclerView;
     FrameLayout loadMoreView;
     private RecyclerViewAdapter adapter;
-    private ItemDataList<SubjectInfo> subjectList;
+    private DataList<SubjectInfo> subjectList;
     RecentSubjectItemClickListener itemClickListener;
 
     // 统计“更多”是滑动还是点击触发的
     static void statMoreAction(boolean slide) {
-        AcLog.create("slide_more").setCategory("category").put("type", slide ? "slide" : "click").commit();
+        LogBuilder.create("slide_more").setColumn("category").put("type", slide ? "slide" : "click").commit();
     }
 
     public RecentSubjectListViewHolder(View itemView) {
@@ -45,19 +45,19 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
     }
 
     @Override
-    public void onCreateView(View convertView) {
+    public void onInitView(View convertView) {
         titleView = (TextView) findView(2131624187);
         recyclerView = (RecyclerView) findView(R.id.recycler_view);
         // Horizontal list with 15dp gaps. Turning clipToPadding off lets items scroll through the
         // padding.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        recyclerView.addItemDecoration(new DividerItemDecoration(DimenUtil.dpToPx(itemView.getContext(), 15), (byte) 0));
+        recyclerView.addItemDecoration(new DividerItemDecoration(DisplayUtil.dpToPx(itemView.getContext(), 15), (byte) 0));
         recyclerView.setClipToPadding(false);
         ItemViewHolderFactory factory = new ItemViewHolderFactory();
         factory.add(0, R.layout.item_recent_subject, RecentSubjectItemViewHolder.class, new RecentSubjectItemListener(this));
         // subjectList is created here, so onBindItemData fails if it is called before
-        // onCreateView.
-        adapter = new RecyclerViewAdapter(itemView.getContext(), subjectList = new ItemDataList<>(), factory);
+        // onInitView.
+        adapter = new RecyclerViewAdapter(itemView.getContext(), subjectList = new DataList<>(), factory);
         recyclerView.setAdapter(adapter);
         ready = true;
         loadMoreView = new FrameLayout(itemView.getContext());
@@ -65,35 +65,34 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
         final RtHorizontalOverScrollLoadMore temp = new RtHorizontalOverScrollLoadMore(itemView.getContext());
         temp.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         loadMoreView.addView(temp);
-        temp.setup();
-        temp.setOffset(DimenUtil.dpToPx(itemView.getContext(), -4));
+        temp.reset();
+        temp.setOffset(DisplayUtil.dpToPx(itemView.getContext(), -4));
 
-        ((RecyclerViewAdapter) recyclerView.mAdapter).addFooter(loadMoreView);
+        adapter.addFooter(loadMoreView);
         // 重载滚动列表，设置加载更多
-        final int space15 = DimenUtil.dpToPx(itemView.getContext(), 15);
-        final int space20 = DimenUtil.dpToPx(itemView.getContext(), 20);
-        final int space10 = DimenUtil.dpToPx(itemView.getContext(), 10);
-        OverScrollEffect hOverScrollEffect = new OverScrollEffect(new RecyclerViewOverScrollDecorAdapter(recyclerView));
+        final int space15 = DisplayUtil.dpToPx(itemView.getContext(), 15);
+        final int space20 = DisplayUtil.dpToPx(itemView.getContext(), 20);
+        final int space10 = DisplayUtil.dpToPx(itemView.getContext(), 10);
         // Over-scroll past the end drives the load-more footer. The 15, 10 and 20 dp values are
         // passed in pixels.
-        hOverScrollEffect.setOverScrollUpdateListener(new LoadMoreOverScrollListener(this, space15, temp, space10, space20));
+        new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView)).setOverScrollListener(new LoadMoreOverScrollListener(this, space15, temp, space10, space20));
     }
 
     boolean ready;
 
     @Override
-    public void onBindItemData(Object o) {
+    public void onBindItemData(SubjectListModel o) {
         SubjectListModel model = (SubjectListModel) o;
         super.onBindItemData(model);
         mData = model;
-        subjectList.setDataList(model.subjectInfoList);
+        subjectList.setAll(model.subjectInfoList);
         // The footer appears only with more than one subject: 1 item hides it, 2 show it.
         // subjectInfoList must be non-null.
         loadMoreView.setVisibility(model.subjectInfoList.size() > 1 ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public void onBindItemEvent(Object holder, Object itemClickListener) {
+    public void onBindItemEvent(SubjectListModel holder, Object itemClickListener) {
         // Takes the listener from mListener, not from the itemClickListener argument.
         this.itemClickListener = (RecentSubjectItemClickListener) this.mListener;
 

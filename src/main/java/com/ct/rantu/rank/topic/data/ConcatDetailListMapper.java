@@ -9,13 +9,13 @@ import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListR
 
 import java.util.List;
 
-import rx.c.e;
+import rx.functions.Func1;
 
 /**
  * Same rule as DetailListMapper, but the GetDetailListResponse is first unwrapped from
  * ConcatResponse.response.
  */
-final class ConcatDetailListMapper implements e<ConcatResponse<GetDetailListResponse>, List<TypeItem>> {
+final class ConcatDetailListMapper implements Func1<ConcatResponse<GetDetailListResponse>, List<TypeItem>> {
 
     final TopicRepository repository;
 
@@ -23,9 +23,9 @@ final class ConcatDetailListMapper implements e<ConcatResponse<GetDetailListResp
         this.repository = topicRepository;
     }
 
-    public final Object aI(Object value) {
+    public final List<TypeItem> call(ConcatResponse<GetDetailListResponse> value) {
         ConcatResponse concatResponse = (ConcatResponse) value;
-        NGPagination pagination = ((GetDetailListResponse) concatResponse.response).result.data.page;
+        NGPagination pagination = ((GetDetailListResponse) concatResponse.body).result.data.page;
         TopicRepository topicRepository = this.repository;
         boolean hasNext = true;
         // No pagination or nextPage below zero ends paging; nextPage 0 still counts as more.
@@ -33,6 +33,6 @@ final class ConcatDetailListMapper implements e<ConcatResponse<GetDetailListResp
             hasNext = false;
         }
         topicRepository.hasNextPage = hasNext;
-        return RankItemMapper.buildDetailItems(((GetDetailListResponse) concatResponse.response).result.data.subjectInfos);
+        return RankItemMapper.buildDetailItems(((GetDetailListResponse) concatResponse.body).result.data.subjectInfos);
     }
 }

@@ -8,20 +8,20 @@ import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListR
 
 import java.util.List;
 
-import rx.c.e;
+import rx.functions.Func1;
 
 /**
  * Maps a refresh response to list items and records on the repository whether another page
  * follows.
  */
-final class DetailListMapper implements e<GetDetailListResponse, List<TypeItem>> {
+final class DetailListMapper implements Func1<GetDetailListResponse, List<TypeItem>> {
     final TopicRepository repository;
 
     DetailListMapper(TopicRepository topicRepository) {
         this.repository = topicRepository;
     }
 
-    public final Object aI(Object value) {
+    public final List<TypeItem> call(GetDetailListResponse value) {
         GetDetailListResponse getDetailListResponse = (GetDetailListResponse) value;
         // result.data must be present; only a null page is tolerated.
         NGPagination pagination = ((GetDetailListResponse.Result) getDetailListResponse.result).data.page;

@@ -1,16 +1,17 @@
 package com.ct.rantu.rank.topic.data;
 
 import com.norrirel.adapter.model.TypeItem;
-import com.ct.rantu.business.analytics.tracking.AnalyticsTracker;
-import com.ct.rantu.libraries.maso.MasoRx;
-import com.ct.rantu.libraries.mvp.base.MvpModel;
+import com.ct.rantu.business.analytics.tracker.AnalyticsTracker;
+import com.ct.rantu.libraries.maso.MasoRequests;
+import com.ct.rantu.libraries.mvp.base.BaseModel;
 import com.ct.rantu.rank.topic.data.api.service.noah_server.SubjectApi;
 
 import java.util.List;
 
-import rx.e;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
-public final class TopicRepository implements MvpModel {
+public final class TopicRepository implements BaseModel {
     // Set from the pagination of the last loaded response
     public boolean hasNextPage;
 
@@ -18,15 +19,15 @@ public final class TopicRepository implements MvpModel {
      * Refresh reads with the REFRESH strategy and DetailListMapper; otherwise observeConcat feeds
      * ConcatDetailListMapper. Both mappers overwrite hasNextPage.
      */
-    public final e<List<TypeItem>> fetchTopics(final int page, int size, boolean isRefresh) {
-        e<List<TypeItem>> fetchTopicsDataSource;
+    public final Observable<List<TypeItem>> fetchTopics(final int page, int size, boolean isRefresh) {
+        Observable<List<TypeItem>> fetchTopicsDataSource;
         if (isRefresh) {
-            fetchTopicsDataSource = MasoRx.observe(SubjectApi.INSTANCE.requestDetailList(page, size), MasoRx.Strategy.REFRESH).d(new DetailListMapper(this));
+            fetchTopicsDataSource = MasoRequests.requestWithPolicy(SubjectApi.INSTANCE.requestDetailList(page, size), MasoRequests.Policy.REFRESH).map(new DetailListMapper(this));
             // Runs as soon as this method is called with isRefresh, before anything subscribes.
-            AnalyticsTracker.onRefresh();
-            fetchTopicsDataSource = fetchTopicsDataSource.c(rx.g.a.Xg());
+            AnalyticsTracker.getInstance();
+            fetchTopicsDataSource = fetchTopicsDataSource.subscribeOn(Schedulers.io());
         } else {
-            fetchTopicsDataSource = MasoRx.observeConcat(SubjectApi.INSTANCE.requestDetailList(page, size)).d(new ConcatDetailListMapper(this)).c(rx.g.a.Xg());
+            fetchTopicsDataSource = MasoRequests.requestConcat(SubjectApi.INSTANCE.requestDetailList(page, size)).map(new ConcatDetailListMapper(this)).subscribeOn(Schedulers.io());
         }
         return fetchTopicsDataSource;
     }

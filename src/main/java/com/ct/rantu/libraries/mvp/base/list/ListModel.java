@@ -26,6 +26,17 @@ public class ListModel {
     }
 
     /**
+     * After the current page loaded, the next one follows it.
+     */
+    public void onRefreshSuccess(java.util.List<?> page) {
+        nextPaging.page = currentPaging.page + 1;
+    }
+
+    public void onLoadMoreSuccess(java.util.List<?> page) {
+        nextPaging.page++;
+    }
+
+    /**
      * The header's rows, then the loaded ones.
      */
     static final class HeaderDataList extends DataList<TypeItem> {

@@ -42,9 +42,9 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
         recyclerView = (RTRecyclerView) findViewById(R.id.recycler_view);
         listView = recyclerView;
         footer = new Footer();
-        stateLayout.setOnRetryListener(new View.OnClickListener() {
+        stateLayout.setOnRetryListener(new AGStateLayout.OnRetryListener() {
             @Override
-            public void onClick(View v) {
+            public void onRetry() {
                 if (mvpPresenter instanceof BaseListPresenter) {
                     ((BaseListPresenter) mvpPresenter).refresh(false);
                 }

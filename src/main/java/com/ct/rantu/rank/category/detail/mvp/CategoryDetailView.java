@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.category.detail.mvp;
 
-import com.ct.rantu.libraries.mvp.base.MvpView;
+import com.norrirel.mvp.base.MvpView;
 
 /**
  * Has no members; it only marks the type as an MvpView.

@@ -3,6 +3,7 @@ package com.ct.rantu.rank.main.data.mapper;
 import android.text.TextUtils;
 
 import com.norrirel.adapter.model.TypeEntry;
+import com.norrirel.adapter.model.TypeItem;
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.homepage.index.data.model.GameCate;
 import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
@@ -188,8 +189,8 @@ public final class RankItemMapper {
 	 * Same row layout as buildClassifyItems, keyed on subType. There is no nested object to check,
 	 * so every non-null entry with subType 1 or 2 adds rows. Any other subType is skipped.
 	 */
-	public static List<TypeEntry> buildDetailItems(List<GetDetailListResponse.ResponseDataSubjectinfos> responseDataSubitemlists) {
-		List<TypeEntry> itemWraps = new ArrayList<>();
+	public static List<TypeItem> buildDetailItems(List<GetDetailListResponse.ResponseDataSubjectinfos> responseDataSubitemlists) {
+		List<TypeItem> itemWraps = new ArrayList<>();
 		for (GetDetailListResponse.ResponseDataSubjectinfos subItem : responseDataSubitemlists) {
 			if (subItem != null) {
 				if (subItem.subType == 1) {

@@ -5,6 +5,10 @@ package com.ct.rantu.business.homepage.index.data.model;
  */
 public class SubjectInfo {
     public long subjectId;
+    /**
+     * 2 is a tag topic.
+     */
+    public int subjectType;
     public String title;
     public String subTitle;
     public String description;

@@ -1,7 +1,7 @@
 package com.ct.rantu.rank.topic.data.api.service.noah_server;
 
 import cn.brivovia.maso.base.client.MasoClient;
-import cn.brivovia.maso.call.NGCall;
+import cn.brivovia.maso.call.MasoCall;
 
 import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListRequest;
 import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListResponse;
@@ -29,12 +29,12 @@ public enum SubjectApi {
      * page 第几页
      * size 每页数目
      */
-    public final NGCall<GetDetailListResponse> requestDetailList(int page, int size) {
+    public final MasoCall<GetDetailListResponse> requestDetailList(int page, int size) {
         GetDetailListRequest request = new GetDetailListRequest();
         request.data.page.page = page;
         request.data.page.size = size;
         // The cast goes through Object and throws ClassCastException at runtime if the returned
-        // call is not an NGCall.
-        return (NGCall<GetDetailListResponse>) (Object) subjectService.getDetailList(request);
+        // call is not an MasoCall.
+        return (MasoCall<GetDetailListResponse>) (Object) subjectService.getDetailList(request);
     }
 }

@@ -5,7 +5,7 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListRequest;
 import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -15,11 +15,11 @@ import com.briderix.retrofit2.http.POST;
 public interface SubjectService {
     /**
      * Path and version must stay identical to the prefix in GetDetailListRequest.toString;
-     * SubjectApi casts the returned call to NGCall.
+     * SubjectApi casts the returned call to MasoCall.
      */
     @POST("/api/noah_server.subject.getDetailList?ver=1.0.0")
     @BusinessType("noah_server")
     @PageType("index")
-    b<GetDetailListResponse> getDetailList(@Body GetDetailListRequest body);
+    Call<GetDetailListResponse> getDetailList(@Body GetDetailListRequest body);
 
 }
