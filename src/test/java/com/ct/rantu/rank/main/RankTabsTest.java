@@ -110,7 +110,8 @@ public class RankTabsTest {
         assertEquals("open_game_reviews", lastMessage().first);
         assertEquals(1001, lastMessage().second.getInt("gameId"));
         row(newest, 2).performClick();
-        assertEquals("open_module_entry", lastMessage().first);
+        ShadowLooper.idleMainLooper();
+        assertEquals("com.ct.rantu.rank.category.second.CategorySecondFragment", TestScreens.current().getClass().getName());
     }
 
     @Test

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import cn.brivovia.genericframework.basic.FrameworkFacade;
 
 /**
- * Opens the app's module entry page (another module): sends the framework its message.
+ * Opens the module's entry to all categories, the "more categories" page.
  */
 public final class ModuleEntry {
-    public static final String MSG_OPEN = "open_module_entry";
+    static final String MORE_CATEGORIES = "com.ct.rantu.rank.category.second.CategorySecondFragment";
 
     private ModuleEntry() {
     }
 
     public static void open(Bundle args) {
-        FrameworkFacade.getInstance().sendMessage(MSG_OPEN, args == null ? new Bundle() : args);
+        FrameworkFacade.getInstance().getEnvironment().startFragment(MORE_CATEGORIES, args == null ? new Bundle() : args, false, 0);
     }
 }

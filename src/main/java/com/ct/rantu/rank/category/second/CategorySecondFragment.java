@@ -3,10 +3,10 @@ package com.ct.rantu.rank.category.second;
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.explore.GameTagColumnViewHolder;
-import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.libraries.mvp.template.TemplateFragment;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
@@ -29,31 +29,31 @@ public class CategorySecondFragment extends TemplateFragment implements Category
     }
 
     @Override
-    public IPresenter createPresenter() {
+    public MvpPresenter createPresenter() {
         presenter = new CategorySecondPresenter();
         return presenter;
     }
 
     @Override
-    public void bindModelToListView(ItemDataList<TypeItem> model) {
+    public void bindModelToListView(DataList<TypeItem> model) {
         // Type ids 1 to 3 registered below must match the values CategorySecondItemTypeGetter
         // returns.
         ItemViewHolderFactory<TypeItem> factory = new ItemViewHolderFactory<TypeItem>(new CategorySecondItemTypeGetter(this));
         factory.add(1, R.layout.layout_category_second_item, CategorySecondItemViewHolder.class, new CategorySecondItemListener(this));
         factory.add(2, 2130968660, GameTagColumnViewHolder.class, new GameTagItemListener(this));
         factory.add(3, R.layout.layout_category_list_divider, CategorySubjectDividerViewHolder.class); // 分割条
-        // setupRecyclerView attaches this adapter, so the model must be bound before it runs.
+        // initListView attaches this adapter, so the model must be bound before it runs.
         adapter = new RecyclerViewAdapter<TypeItem>  (getContext(), model, factory);
     }
 
     @Override
-    public final void setupRecyclerView() {
-        super.setupRecyclerView();
+    public final void initListView() {
+        super.initListView();
 
         recyclerView.setAdapter(adapter);
 
         // 底部View
-        loadMoreView = LoadMoreView.create(adapter, recyclerView, new CategorySecondLoadMoreListener(this));
+        loadMoreView = LoadMoreView.attach(adapter, recyclerView, new CategorySecondLoadMoreListener(this));
     }
 
     @Override
@@ -65,24 +65,24 @@ public class CategorySecondFragment extends TemplateFragment implements Category
     }
 
     @Override
-    public final void initTitleBar() {
-        super.initTitleBar();
+    public final void initToolbar() {
+        super.initToolbar();
         // The title bar may be absent, so it is set up only when present.
-        if (titleBar != null) {
-            titleBar.showBackIcon();
-            titleBar.setTitle("更多分类");
-            titleBar.setActionListener(new CategorySecondTitleBarActionListener(this));
+        if (toolbar != null) {
+            toolbar.showBackIcon();
+            toolbar.setTitle("更多分类");
+            toolbar.setActionListener(new CategorySecondTitleBarActionListener(this));
         }
     }
 
     @Override
-    protected final void setupStateView() {
-        super.setupStateView();
-        stateView.setOnRetryListener(new CategorySecondRetryListener(this));
+    protected final void initStateView() {
+        super.initStateView();
+        stateLayout.setOnRetryListener(new CategorySecondRetryListener(this));
     }
 
     @Override
     public void scrollToTop() {
-        recyclerView.fw();
+        recyclerView.scrollToTop();
     }
 }

@@ -4,14 +4,14 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.norrirel.adapter.model.SimpleTypeItem;
+import com.norrirel.adapter.model.TypeEntry;
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
 import com.norrirel.uikit.widget.NGTextView;
 import com.ct.rantu.R;
-import com.ct.rantu.business.homepage.explore.pojo.AggregatedCategory;
+import com.ct.rantu.rank.category.data.model.CategoryInfo;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.rank.category.second.data.pojo.CategoryGroup;
 import com.ct.rantu.rank.category.second.data.pojo.CategoryItem;
 import com.alralix.export.NGImageView;
@@ -29,13 +29,13 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
     private final int typeMore = 1;
     private NGImageView groupImage;
     private NGTextView groupText;
-    ItemDataList<SimpleTypeItem> listModel;
-    List<SimpleTypeItem> allItems;
-    List<SimpleTypeItem> displayItems;
-    private com.alralix.export.ImageOptions imageOptions;
+    DataList<TypeEntry> listModel;
+    List<TypeEntry> allItems;
+    List<TypeEntry> displayItems;
+    private com.alralix.export.NGImageOptions imageOptions;
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(CategoryGroup data) {
         CategoryGroup category = (CategoryGroup) data;
         super.onBindItemData(category);
         mData = category;
@@ -50,14 +50,14 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
         // Type 1 reads aggregatedCategoryList and type 2 reads gameCategoryAndTagList. Any other
         // type leaves the grid empty.
         if (category.type == 1) {
-            for (AggregatedCategory subCategory : category.aggregatedCategoryList) {
+            for (CategoryInfo subCategory : category.aggregatedCategoryList) {
                 CategoryItem item = new CategoryItem(category.type, subCategory, null);
-                allItems.add(SimpleTypeItem.create(item, typeItem));
+                allItems.add(TypeEntry.create(item, typeItem));
             }
         } else if (category.type == 2) {
             for (GameTag subCategory : category.gameCategoryAndTagList) {
                 CategoryItem item = new CategoryItem(category.type, null, subCategory);
-                allItems.add(SimpleTypeItem.create(item, typeItem));
+                allItems.add(TypeEntry.create(item, typeItem));
             }
         }
 
@@ -68,11 +68,11 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
             // toggle takes the sixth cell. Exactly 6 items are all shown with no toggle.
             displayItems.addAll(allItems.subList(0, maxVisibleCount - 1));
             // A true payload marks the folded state, so the toggle offers to expand.
-            displayItems.add(SimpleTypeItem.create(true, typeMore));
+            displayItems.add(TypeEntry.create(true, typeMore));
         } else {
             displayItems.addAll(allItems);
         }
-        listModel.setDataList(displayItems);
+        listModel.setAll(displayItems);
     }
 
     @Override
@@ -87,11 +87,11 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
     public CategorySecondItemViewHolder(View itemView) {
         super(itemView);
 
-        com.alralix.export.ImageOptions.Builder builder = new com.alralix.export.ImageOptions.Builder();
+        com.alralix.export.NGImageOptions.Builder builder = new com.alralix.export.NGImageOptions.Builder();
         // The same placeholder resource is used for empty, loading and failed images.
-        builder.emptyImageRes = 2131558572;
-        builder.loadingImageRes = 2131558572;
-        builder.failImageRes = 2131558572;
+        builder.emptyResId = 2131558572;
+        builder.loadingResId = 2131558572;
+        builder.failResId = 2131558572;
         imageOptions = builder.build();
 
         groupImage = (NGImageView) findView(R.id.group_image);
@@ -103,27 +103,12 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
 
         allItems = new ArrayList<>();
         displayItems = new ArrayList<>();
-        listModel = new ItemDataList<SimpleTypeItem>();
-        ItemViewHolderFactory factory = new ItemViewHolderFactory(new ItemViewHolderFactory.ItemViewHolderEventAdapter() {
-
-            @Override
-            public void onItemViewCreated(ItemViewHolder viewHolder) {
-
-            }
-
-            @Override
-            public void onItemDataBound(SimpleTypeItem object, ItemViewHolder holder) {
-
-            }
-
-            @Override
-            public void onItemEventBound(SimpleTypeItem object, Object listener, ItemViewHolder holder) {
-            }
-        });
+        listModel = new DataList<TypeEntry>();
+        ItemViewHolderFactory factory = new ItemViewHolderFactory();
         // Forwards item clicks to the listener bound in onBindItemEvent.
-        factory.register(typeItem, R.layout.layout_category_second_list_item, CategorySecondListItemViewHolder.class, new CategorySecondListItemViewHolder.ItemViewListener() {
+        factory.add(typeItem, R.layout.layout_category_second_list_item, CategorySecondListItemViewHolder.class, new CategorySecondListItemViewHolder.ItemViewListener() {
             @Override
-            public void onAggregatedCategoryClick(AggregatedCategory category) {
+            public void onAggregatedCategoryClick(CategoryInfo category) {
                 if (itemListener != null) {
                     itemListener.onAggregatedCategoryClick(category);
                 }
@@ -137,7 +122,7 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
             }
         });
 
-        factory.register(typeMore, R.layout.layout_category_second_more_item, CategorySecondMoreViewHolder.class, new CategorySecondMoreViewHolder.OnItemClickListener() {
+        factory.add(typeMore, R.layout.layout_category_second_more_item, CategorySecondMoreViewHolder.class, new CategorySecondMoreViewHolder.OnItemClickListener() {
             @Override
             public void expandOrHide(boolean more) {
                 // This is only reachable from a toggle, which exists only when there are more than
@@ -147,20 +132,20 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
                     displayItems.addAll(allItems);
                     // When expanded, every item is shown, plus a false toggle that folds the grid
                     // back.
-                    displayItems.add(SimpleTypeItem.create(false, typeMore));
+                    displayItems.add(TypeEntry.create(false, typeMore));
                 } else {
                     displayItems.addAll(allItems.subList(0, maxVisibleCount - 1));
-                    displayItems.add(SimpleTypeItem.create(true, typeMore));
+                    displayItems.add(TypeEntry.create(true, typeMore));
                 }
-                listModel.setDataList(displayItems);
+                listModel.setAll(displayItems);
             }
         });
         mRecyclerView.setAdapter(new com.norrirel.adapter.RecyclerViewAdapter(itemView.getContext(), listModel, factory));
     }
 
     @Override
-    public void onCreateView(View contentView) {
-        super.onCreateView(contentView);
+    public void onInitView(View contentView) {
+        super.onInitView(contentView);
     }
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.uikit.widget.NGTextView;
 import com.ct.rantu.R;
-import com.ct.rantu.business.homepage.explore.pojo.AggregatedCategory;
+import com.ct.rantu.rank.category.data.model.CategoryInfo;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
 import com.ct.rantu.rank.category.second.data.pojo.CategoryItem;
 
@@ -17,7 +17,7 @@ public class CategorySecondListItemViewHolder extends ItemViewHolder<CategoryIte
     private NGTextView nameText;
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(CategoryItem data) {
         CategoryItem item = (CategoryItem) data;
         super.onBindItemData(item);
 
@@ -25,7 +25,7 @@ public class CategorySecondListItemViewHolder extends ItemViewHolder<CategoryIte
         // it.
         if (item != null) {
             if (item.type == 1) {
-                AggregatedCategory category = item.aggregatedCategory;
+                CategoryInfo category = item.aggregatedCategory;
                 nameText.setText(category.name);
             } else if (item.type == 2) {
                 GameTag tag = item.gameTag;
@@ -67,7 +67,7 @@ public class CategorySecondListItemViewHolder extends ItemViewHolder<CategoryIte
 
 
     public interface ItemViewListener {
-        void onAggregatedCategoryClick(AggregatedCategory category);
+        void onAggregatedCategoryClick(CategoryInfo category);
 
         void onGameTagClick(GameTag category);
     }

@@ -3,7 +3,7 @@ package com.ct.rantu.rank.category.second.viewholder;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import cn.elravo.svg.SvgFactory;
+import cn.drawable.kit.TintedDrawables;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.uikit.widget.NGTextView;
@@ -17,12 +17,12 @@ public class CategorySecondMoreViewHolder extends ItemViewHolder<Boolean> {
     private NGTextView expandText;
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(Boolean data) {
         Boolean bMore = (Boolean) data;
         super.onBindItemData(bMore);
 
         expandText.setText(bMore ? "更多" : "收起");
-        Drawable rightDrawable = SvgFactory.getDrawable(itemView.getContext(), bMore ? R.raw.r2_r2_detail_arrowdown_icon : R.raw.r2_r2_detail_arrowup_icon, 2131558410);
+        Drawable rightDrawable = TintedDrawables.get(itemView.getContext(), bMore ? R.raw.r2_r2_detail_arrowdown_icon : R.raw.r2_r2_detail_arrowup_icon, 2131558410);
         expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
     }
 

@@ -78,7 +78,7 @@ public class ListGroupTagResponse extends NGResponse<ListGroupTagResponse.Result
          */
         ResponseDataTaggroupdtolist(Parcel source) {
             coverImage = source.readString();
-            source.readList(gameCategoryAggregateDTOList, GameCategoryAggregateDTO.class.getClassLoader());
+            source.readTypedList(gameCategoryAggregateDTOList, GameCategoryAggregateDTO.CREATOR);
             source.readTypedList(gameCategoryAndTagList, ResponseDataTaggroupdtolistGamecategoryandtaglist.CREATOR);
             listOrder = source.readInt();
             name = source.readString();
