@@ -1,4 +1,4 @@
-package com.ct.rantu.rank.category;
+package com.ct.rantu.rank.main;
 
 import static com.ct.rantu.TestScreens.current;
 import static com.ct.rantu.TestScreens.layout;
@@ -18,7 +18,7 @@ import com.ct.rantu.TestScreens;
 import com.ct.rantu.business.homepage.index.data.model.GameCate;
 import com.ct.rantu.platformadapter.gundam.LoaderFragment;
 import com.ct.rantu.rank.category.second.CategorySecondFragment;
-import com.ct.rantu.rank.main.RankHomeTest;
+import com.ct.rantu.rank.category.GameCategoryFragment;
 import com.ct.rantu.rank.main.base.RankListFragment;
 import com.kennyc.view.MultiStateView;
 
