@@ -66,6 +66,12 @@ public class ItemViewHolder<T> extends RecyclerView.ViewHolder {
         }
     }
 
+    /**
+     * The row left the screen.
+     */
+    public void onDetachedFromWindow() {
+    }
+
     public T getData() {
         return mData;
     }

@@ -1,12 +1,12 @@
 package com.ct.rantu.rank.subject;
 
-import com.norrirel.adapter.model.IListModel;
-import com.norrirel.adapter.model.TypedItem;
-import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.mvp.core.IView;
 import com.norrirel.mvp.template.loadmore.ILoadMoreView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public interface GameSubjectDetailContract {
         void bindSubjectHeaderData(SubjectInfo subjectInfo);
 
         // 生成adapter
-        void createAdapter(IListModel<TypedItem> listModel);
+        void createAdapter(DataList<TypeItem> listModel);
 
         // 显示错误界面
         void showErrorView();
@@ -40,7 +40,7 @@ public interface GameSubjectDetailContract {
      * Presenter side: loading the subject header and the paged list, plus navigation out of this
      * page.
      */
-    interface Presenter extends IPresenter<View> {
+    interface Presenter extends MvpPresenter<View> {
 
         // 获取专题信息
         void getSubjectInfo();

@@ -7,21 +7,22 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
-import com.norrirel.adapter.model.IListModel;
-import com.norrirel.adapter.model.TypedItem;
+import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.core.IPresenter;
-import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.kennyc.view.MultiStateView;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.vellatia.commonlibrary.util.DeviceUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 import com.ct.rantu.business.widget.apollo.PlayVideoListFragment;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
-import com.ct.rantu.libraries.uikit.stateview.StateType;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.subject.viewholder.GameSubjectDetailViewHolder;
+import com.ct.rantu.rank.subject.viewholder.RecentSubjectListViewHolder;
 import com.ct.rantu.rank.subject.widget.GameSubjectHeaderView;
 import com.ct.rantu.rank.subject.widget.GameSubjectToolBar;
 
@@ -53,7 +54,7 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
     GameSubjectDetailPresenter presenter;
 
     @Override
-    public IPresenter createPresenter() {
+    public MvpPresenter createPresenter() {
         presenter = new GameSubjectDetailPresenter(this);
         return presenter;
     }
@@ -71,9 +72,9 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         // Bundle.getLong gives 0 when the key is absent, so a missing id skips the stat event
         // below.
-        subjectId = getBundleArguments().getLong("subjectId");
+        subjectId = bundleArguments.getLong("subjectId");
         if (subjectId > 0) {
-            StatFactory.newEvent("detail_subject").setKey("subjectid").setValue(String.valueOf(subjectId)).commit();
+            LogBuilder.create("detail_subject").put("subjectid", String.valueOf(subjectId)).commit();
         }
 
         drawableColor = ContextCompat.getColor(getContext(), R.color.white);
@@ -98,8 +99,8 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // 滑动加载
-        loadMoreView = LoadMoreView.create(adapter, recyclerView, new LoadMoreListener(this));
-        // LoadMoreView.create above already receives adapter, so createAdapter() must have run
+        loadMoreView = LoadMoreView.attach(adapter, recyclerView, new LoadMoreListener(this));
+        // LoadMoreView.attach above already receives adapter, so createAdapter() must have run
         // before initView. This first load skips the cache.
         presenter.load(false);
 
@@ -109,7 +110,7 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
         int headerHeight = (int) (DeviceUtil.getScreenWidth() * 0.64);
         // The header height is 64% of the screen width, e.g. 1080 px wide gives 691 px.
         // ScrollListener receives it.
-        recyclerView.a(new ScrollListener(this, headerHeight));
+        recyclerView.addOnScrollListener(new ScrollListener(this, headerHeight));
 
         // 获取专题详情
         presenter.getSubjectInfo();
@@ -127,11 +128,11 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
     }
 
     @Override
-    public void createAdapter(IListModel<TypedItem> listModel) {
+    public void createAdapter(DataList<TypeItem> listModel) {
         ItemViewHolderFactory factory = new ItemViewHolderFactory(new AdapterItemCallback(this));
-        // View type 1 maps to GameSubjectDetailViewHolder. Items of any other type have no holder
-        // registered here.
+        // View type 1 maps to GameSubjectDetailViewHolder, type 2 to the recent subjects row.
         factory.add(1, R.layout.game_subject_detail_item, GameSubjectDetailViewHolder.class, new ViewHolderCallback(this));
+        factory.add(2, R.layout.layout_recent_topic_list, RecentSubjectListViewHolder.class, new RecentSubjectListener(this));
         adapter = new RecyclerViewAdapter(getContext(), listModel, factory);
     }
 
@@ -143,12 +144,12 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
         if (adapter.getHeaderCount() == 0) {
             header = new GameSubjectHeaderView(getContext());
             adapter.addHeader(header);
-            recyclerView.fw();
+            recyclerView.scrollToPosition(0);
         } else {
-            header = (GameSubjectHeaderView) ((ItemViewHolder) adapter.headerViewHolders.get(0)).getView();
+            header = (GameSubjectHeaderView) adapter.headerViews.get(0);
         }
 
-        // toolBar is set in initToolBar(), which must run before header data arrives.
+        // toolBar is set in initToolbar(), which must run before header data arrives.
         toolBar.setTitle(subjectInfo.title);
 
         header.setData(subjectInfo);
@@ -157,59 +158,57 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
 
     @Override
     public void showErrorView() {
-        stateLayout.setViewState(StateType.ERROR);
+        stateLayout.setViewState(MultiStateView.VIEW_STATE_ERROR);
     }
 
     @Override
     public void showLoading() {
-        stateLayout.showLoadingState();
+        stateLayout.setViewState(MultiStateView.VIEW_STATE_LOADING);
     }
 
     @Override
     public void showContent() {
-        stateLayout.showContentState();
+        stateLayout.setViewState(MultiStateView.VIEW_STATE_CONTENT);
     }
 
 
     /**
      * The hide is posted to the footer view's queue, so it runs later and not within this call.
      */
-    @Override
     public void hideLoadMoreStatus() {
         // 隐藏上拉加载组件
         loadMoreView.getView().post(new HideLoadMoreRunnable(this));
     }
 
     @Override
-    public void showNoMoreStatus() {
+    public void showNoMore() {
         // -2 is LayoutParams.WRAP_CONTENT, so the footer takes its content height again before
         // showing this state. The other status methods below do the same.
         loadMoreView.getView().getLayoutParams().height = -2;
-        loadMoreView.showNoMoreStatus();
+        loadMoreView.showNoMore();
     }
 
     @Override
-    public void showLoadMoreErrorStatus(String message) {
+    public void loadMoreFailed(String message) {
         loadMoreView.getView().getLayoutParams().height = -2;
-        loadMoreView.showLoadMoreErrorStatus(message);
+        loadMoreView.loadMoreFailed();
     }
 
     @Override
-    public void showHasMoreStatus() {
+    public void showHasMore() {
         loadMoreView.getView().getLayoutParams().height = -2;
-        loadMoreView.showHasMoreStatus();
+        loadMoreView.showHasMore();
     }
 
     public void showLoadingMoreStatus() {
         loadMoreView.getView().getLayoutParams().height = -2;
-        loadMoreView.showLoadingMoreStatus();
+        loadMoreView.showLoadingMore();
     }
 
     @Override
-    public final void initToolBar() {
+    public final void initToolbar() {
         toolBar = findViewById(R.id.toolbar_subject_detail);
-        toolBar.showBackButton();
-        toolBar.showShareButton();
+        toolBar.showBackIcon();
 
         toolBar.setRightIcon1Visible(false);
         toolBar.setActionListener(new ToolBarActionListener(this));

@@ -2,7 +2,6 @@ package com.ct.rantu.rank.category;
 
 import static com.ct.rantu.TestScreens.current;
 import static com.ct.rantu.TestScreens.lastMessage;
-import static com.ct.rantu.TestScreens.lastMissingScreen;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
 import static com.ct.rantu.TestScreens.texts;
@@ -101,8 +100,6 @@ public class CategoryPageTest {
         assertTrue(texts(row(page.recyclerView, 4)).contains("标签1"));
         assertTrue(texts(row(page.recyclerView, 6)).contains("标签专题2"));
 
-        row(page.recyclerView, 2).performClick();
-        assertEquals("com.ct.rantu.rank.subject.GameSubjectDetailFragment", lastMissingScreen());
         ViewGroup tagRowGames = row(page.recyclerView, 4).findViewById(R.id.rv_game_list);
         TestScreens.layout(tagRowGames);
         tagRowGames.getChildAt(0).performClick();

@@ -2,7 +2,6 @@ package com.ct.rantu.rank.category;
 
 import static com.ct.rantu.TestScreens.current;
 import static com.ct.rantu.TestScreens.lastMessage;
-import static com.ct.rantu.TestScreens.lastMissingScreen;
 import static com.ct.rantu.TestScreens.layout;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
@@ -17,6 +16,7 @@ import android.view.ViewGroup;
 import com.ct.rantu.R;
 import com.ct.rantu.TestScreens;
 import com.ct.rantu.rank.category.detail.TagTopicDetailFragment;
+import com.ct.rantu.rank.subject.GameSubjectDetailFragment;
 import com.ct.rantu.rank.topic.TopicListFragment;
 import com.kennyc.view.MultiStateView;
 
@@ -97,7 +97,8 @@ public class TagTopicPagesTest {
         layout(recent);
         assertTrue(texts(recent).containsAll(java.util.Arrays.asList("近一", "近二")));
         recent.getChildAt(0).performClick();
-        assertEquals("com.ct.rantu.rank.subject.GameSubjectDetailFragment", lastMissingScreen());
+        ShadowLooper.idleMainLooper();
+        assertEquals(71, ((GameSubjectDetailFragment) current()).getSubjectId());
         recent.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(72, ((TagTopicDetailFragment) current()).bundleArguments.getLong("subject_id"));
@@ -131,7 +132,10 @@ public class TagTopicPagesTest {
         waitFor(() -> rows(list.recyclerView) == 10 * 2 + 10 * 3 + 1);
         assertTrue(texts(list.toolbar).contains("专题"));
         row(list.recyclerView, 0).performClick();
-        assertEquals("com.ct.rantu.rank.subject.GameSubjectDetailFragment", lastMissingScreen());
+        ShadowLooper.idleMainLooper();
+        assertEquals(800, ((GameSubjectDetailFragment) current()).getSubjectId());
+        ((GameSubjectDetailFragment) current()).goBack();
+        ShadowLooper.idleMainLooper();
         ViewGroup games = row(list.recyclerView, 3).findViewById(R.id.recycler_view);
         layout(games);
         games.getChildAt(1).performClick();

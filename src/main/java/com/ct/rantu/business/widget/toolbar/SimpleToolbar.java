@@ -19,9 +19,9 @@ import com.ct.rantu.R;
  * and title can fade (alpha 0 to 1).
  */
 public class SimpleToolbar extends LinearLayout {
-    final ImageView leftSlot1;
-    final TextView title;
-    final ImageView rightIcon1;
+    protected ImageView leftSlot1;
+    protected TextView title;
+    protected ImageView rightIcon1;
     SimpleToolbarListener listener;
 
     public SimpleToolbar(Context context) {
@@ -30,6 +30,13 @@ public class SimpleToolbar extends LinearLayout {
 
     public SimpleToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    /**
+     * Builds the bar; a subclass adds its own views after super.init.
+     */
+    public void init(Context context) {
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.WHITE);
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
@@ -85,6 +92,13 @@ public class SimpleToolbar extends LinearLayout {
      */
     public void applyDefaultStyle() {
         showBackIcon();
+    }
+
+    /**
+     * The colour of the left slot's icon.
+     */
+    public void setDrawableColor(int color) {
+        leftSlot1.setColorFilter(color);
     }
 
     public void setBgAlpha(float alpha) {

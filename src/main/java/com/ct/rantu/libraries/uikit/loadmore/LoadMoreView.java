@@ -51,9 +51,17 @@ public class LoadMoreView {
     private void load() {
         if (hasMore && !loading) {
             loading = true;
-            view.setText("加载中…");
+            showLoadingMore();
             listener.onLoadMore();
         }
+    }
+
+    public TextView getView() {
+        return view;
+    }
+
+    public void showLoadingMore() {
+        view.setText("加载中…");
     }
 
     public void showHasMore() {

@@ -6,23 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import cn.elravo.svg.SvgFontUtil;
+import cn.drawable.kit.TintedDrawables;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
-import com.norrirel.uikit.tool.DrawableCompat;
+import com.norrirel.uikit.util.DrawableUtil;
 import com.norrirel.uikit.tool.touchspan.SpanBuilder;
 import com.norrirel.uikit.widget.NGTextView;
 import com.norrirel.uikit.widget.imageview.DrawableTagHintImageView;
-import com.vellatia.commonlibrary.util.DisplayUtil;
+import com.norrirel.uikit.util.DisplayUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.util.TypefaceManager;
-import com.ct.rantu.business.util.click.ClickBinder;
+import com.ct.rantu.business.common.FontManager;
+import com.ct.rantu.business.common.click.ClickBinder;
 import com.ct.rantu.business.widget.apollo.widget.RTVideoView;
 import com.ct.rantu.rank.subject.model.GameSubjectModel;
 import com.ct.rantu.rank.subject.model.SubjectContentModel;
 import com.alralix.core.ImageLoaderFactory;
 import com.alralix.export.IImageLoader;
-import com.alralix.export.ImageDisplayOptions;
+import com.alralix.export.NGImageOptions;
 import com.alralix.export.ImageSize;
 import com.alralix.export.NGImageView;
 
@@ -34,10 +34,10 @@ import rx.Subscription;
 public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel> {
 
     private TextView gameNameView;
-    private DrawableTagHintImageView zoneImageView;
+    DrawableTagHintImageView zoneImageView;
     private NGImageView videoIconView;
-    private ImageDisplayOptions zoneImageOptions;
-    private ImageDisplayOptions gameIconOptions;
+    private NGImageOptions zoneImageOptions;
+    private NGImageOptions gameIconOptions;
     private TextView rateView;
     private NGTextView categoryView;
     private NGImageView gameIconView;
@@ -47,7 +47,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
 
     private SimpleDateFormat dateFormat;
     private Calendar calendar;
-    private boolean showTag;
+    boolean showTag;
 
     /**
      * Looks up views, builds image options and binds clicks once here. onBindItemData only changes
@@ -57,34 +57,34 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
         super(convertView);
         gameNameView = (TextView) convertView.findViewById(R.id.tv_game_name);
         zoneImageView = (DrawableTagHintImageView) convertView.findViewById(R.id.iv_game_info_tag_icon);
-        zoneImageView.setTagDrawable(SvgFontUtil.getDrawable(2131099657));
+        zoneImageView.setTagDrawable(TintedDrawables.get(convertView.getContext(), 2131099657, 0));
 
         videoIconView = (NGImageView) findView(R.id.iv_game_icon_video);
         rateView = (TextView) convertView.findViewById(R.id.tv_rating_number);
         categoryView = (NGTextView) convertView.findViewById(R.id.tv_game_info_tag_text);
-        rateView.setTypeface(TypefaceManager.Holder.getInstance().numberTypeface);
+        rateView.setTypeface(FontManager.Holder.getInstance().customTypeface);
         gameIconView = (NGImageView) findView(R.id.iv_art_pic);
         recommendLabelView = (TextView) findView(R.id.tv_recommend_label);
         contentView = (TextView) findView(R.id.tv_content);
         timeView = (TextView) findView(R.id.tv_time);
 
-        ImageDisplayOptions.Builder zoneImageOptionsBuilder = new ImageDisplayOptions.Builder();
+        NGImageOptions.Builder zoneImageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure for the zone image.
-        zoneImageOptionsBuilder.imageResForEmptyUri = 2131558447;
-        zoneImageOptionsBuilder.imageResOnLoading = 2131558447;
-        zoneImageOptionsBuilder.imageResOnFail = 2131558447;
+        zoneImageOptionsBuilder.emptyResId = 2131558447;
+        zoneImageOptionsBuilder.loadingResId = 2131558447;
+        zoneImageOptionsBuilder.failResId = 2131558447;
         zoneImageOptions = zoneImageOptionsBuilder.build();
 
-        Drawable gameIconDefaultDrawable = DrawableCompat.getDrawable(itemView.getContext(), R.drawable.bg_image_default_300_169);
+        Drawable gameIconDefaultDrawable = DrawableUtil.getDrawable(itemView.getContext(), R.drawable.bg_image_default_300_169);
 
-        ImageDisplayOptions.Builder gameIconOptionsBuilder = new ImageDisplayOptions.Builder();
+        NGImageOptions.Builder gameIconOptionsBuilder = new NGImageOptions.Builder();
         // Game icons are cached in memory and on disk. The same default drawable is shown while
         // loading, on failure and for an empty URL.
         gameIconOptionsBuilder.cacheInMemory = true;
         gameIconOptionsBuilder.cacheOnDisk = true;
-        gameIconOptionsBuilder.imageOnLoading = gameIconDefaultDrawable;
-        gameIconOptionsBuilder.imageOnFail = gameIconDefaultDrawable;
-        gameIconOptionsBuilder.imageForEmptyUri = gameIconDefaultDrawable;
+        gameIconOptionsBuilder.loadingDrawable = gameIconDefaultDrawable;
+        gameIconOptionsBuilder.failDrawable = gameIconDefaultDrawable;
+        gameIconOptionsBuilder.emptyDrawable = gameIconDefaultDrawable;
         gameIconOptions = gameIconOptionsBuilder.build();
 
         ClickBinder.bind(zoneImageView, new ZoneImageClickListener(this));
@@ -97,7 +97,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
     }
 
     @Override
-    public void onBindItemData(Object itemData) {
+    public void onBindItemData(GameSubjectModel itemData) {
         super.onBindItemData(itemData);
         GameSubjectModel model = (GameSubjectModel) itemData;
         mData = model;

@@ -7,10 +7,10 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import cn.elravo.svg.SvgDrawableFactory;
+import cn.drawable.kit.TintedDrawables;
 
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 import com.alralix.export.NGImageView;
 
 public class GameSubjectHeaderView extends RelativeLayout {
@@ -37,7 +37,7 @@ public class GameSubjectHeaderView extends RelativeLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_game_subject_header, this, true);
         backgroundImageView = (NGImageView) findViewById(R.id.iv_bg_img);
         descriptionView = (TextView) findViewById(R.id.tv_subject_content);
-        findViewById(R.id.iv_divider).setBackgroundDrawable(SvgDrawableFactory.getDrawable(getContext(), 2131099687, 2131558546));
+        findViewById(R.id.iv_divider).setBackgroundDrawable(TintedDrawables.get(getContext(), 2131099687, 2131558546));
     }
 
     public void setData(SubjectInfo subjectInfo)

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.vellatia.commonlibrary.util.DensityUtil;
-import com.ct.rantu.business.widget.toolbar.SubToolBar;
+import com.norrirel.uikit.util.DisplayUtil;
+import com.ct.rantu.business.widget.toolbar.SimpleToolbar;
 
-public class GameSubjectToolBar extends SubToolBar{
+public class GameSubjectToolBar extends SimpleToolbar{
 
     TextView rightButtonView;
 
@@ -24,7 +24,7 @@ public class GameSubjectToolBar extends SubToolBar{
     }
 
     /**
-     * super.init must run first because rightIconView is used after it. The icon is hidden and the
+     * super.init must run first because rightIcon1 is used after it. The icon is hidden and the
      * text button is appended to the end of the icon's parent, taking its place.
      */
     @Override
@@ -35,11 +35,11 @@ public class GameSubjectToolBar extends SubToolBar{
         rightButtonView.setTextColor(getResources().getColor(2131558541));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // An 18dp right margin, converted to pixels for the screen density.
-        lp.setMargins(0, 0, DensityUtil.dip2px(getContext(), 18), 0);
+        lp.setMargins(0, 0, DisplayUtil.dpToPx(getContext(), 18), 0);
         rightButtonView.setLayoutParams(lp);
         rightButtonView.setGravity(Gravity.CENTER);
-        rightIconView.setVisibility(GONE);
-        ((ViewGroup) rightIconView.getParent()).addView(rightButtonView);
+        rightIcon1.setVisibility(GONE);
+        ((ViewGroup) rightIcon1.getParent()).addView(rightButtonView);
     }
 
     /**
@@ -63,12 +63,12 @@ public class GameSubjectToolBar extends SubToolBar{
     }
 
     /**
-     * The 9-em cap is applied again after each super.setTitle. The cast assumes titleView is a
+     * The 9-em cap is applied again after each super.setTitle. The cast assumes title is a
      * TextView.
      */
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
-        ((TextView)titleView).setMaxEms(9);
+        ((TextView) this.title).setMaxEms(9);
     }
 }

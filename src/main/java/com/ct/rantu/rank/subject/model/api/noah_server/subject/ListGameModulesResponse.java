@@ -48,7 +48,7 @@ public class ListGameModulesResponse extends NGResponse<ListGameModulesResponse.
          * Only gameModules is read back here. It must stay in step with writeToParcel below.
          */
         ResponseData(Parcel in) {
-            in.readList(gameModules, ListGameModulesResponse.ResponseDataGamemodules.class.getClassLoader());
+            in.readTypedList(gameModules, ListGameModulesResponse.ResponseDataGamemodules.CREATOR);
         }
 
         public static final Parcelable.Creator<ListGameModulesResponse.ResponseData> CREATOR = new ResponseDataCreator();
@@ -93,7 +93,7 @@ public class ListGameModulesResponse extends NGResponse<ListGameModulesResponse.
             // A null rateSummary written by writeParcelable comes back as null here, so readers
             // must still check it.
             rateSummary = in.readParcelable(RateSummary.class.getClassLoader());
-            in.readList(recommendContents, ListGameModulesResponse.ResponseDataGamemodulesRecommendcontents.class.getClassLoader());
+            in.readTypedList(recommendContents, ListGameModulesResponse.ResponseDataGamemodulesRecommendcontents.CREATOR);
             showTime = in.readLong();
         }
 
@@ -142,13 +142,13 @@ public class ListGameModulesResponse extends NGResponse<ListGameModulesResponse.
             gameCategory = in.readParcelable(ListGameModulesResponse.ResponseDataGamemodulesGameGamecategory.class.getClassLoader());
             gameIcon = in.readString();
             gameId = in.readInt();
-            in.readList(gameImgs, ListGameModulesResponse.ResponseDataGamemodulesGameGameimgs.class.getClassLoader());
+            in.readTypedList(gameImgs, ListGameModulesResponse.ResponseDataGamemodulesGameGameimgs.CREATOR);
             gameName = in.readString();
             gameZoneImg = in.readString();
 
             pinyinFirstLetter = in.readString();
             pinyinFull = in.readString();
-            in.readList(videos, ListGameModulesResponse.ResponseDataGamemodulesGameVideos.class.getClassLoader());
+            in.readTypedList(videos, ListGameModulesResponse.ResponseDataGamemodulesGameVideos.CREATOR);
         }
 
         public static final Parcelable.Creator<ListGameModulesResponse.ResponseDataGamemodulesGame> CREATOR = new GameCreator();
@@ -333,7 +333,7 @@ public class ListGameModulesResponse extends NGResponse<ListGameModulesResponse.
         }
 
         ResponseDataGamemodulesRecommendcontentsUser(Parcel in) {
-            in.readList(equipments, ListGameModulesResponse.ResponseDataGamemodulesRecommendcontentsUserEquipments.class.getClassLoader());
+            in.readTypedList(equipments, ListGameModulesResponse.ResponseDataGamemodulesRecommendcontentsUserEquipments.CREATOR);
             summary = in.readParcelable(ListGameModulesResponse.ResponseDataGamemodulesRecommendcontentsUserSummary.class.getClassLoader());
         }
 
