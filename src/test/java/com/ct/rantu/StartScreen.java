@@ -37,6 +37,14 @@ public class StartScreen {
         }
         ApiServer.start(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (System.getProperty("screen") != null) {
+            // a screen nothing opens, started by class name as the host framework would
+            android.os.Bundle args = new android.os.Bundle();
+            if (System.getProperty("column_type") != null) {
+                args.putInt("column_type", Integer.parseInt(System.getProperty("column_type")));
+            }
+            cn.brivovia.genericframework.basic.FrameworkFacade.getInstance().getEnvironment().startFragment(System.getProperty("screen"), args, false, 0);
+        }
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);

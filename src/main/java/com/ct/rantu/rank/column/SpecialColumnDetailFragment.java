@@ -6,16 +6,20 @@ import android.support.annotation.Nullable;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
-import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.adapter.viewholder.event.OnItemClickListener;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
-import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.norrirel.uikit.widget.recyclerview.divider.ColorDivider;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.libraries.mvp.base.list.ItemDataList;
+import com.ct.rantu.business.modules.game.GameInfoBuilder;
+import com.ct.rantu.business.modules.review.ModuleReviewDef;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 import com.ct.rantu.libraries.mvp.template.TemplateFragment;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
+import com.ct.rantu.rank.main.data.pojo.GameRank;
 
 @PageAlias("zlxq")
 public class SpecialColumnDetailFragment extends TemplateFragment implements SpecialColumnDetailContract.View {
@@ -28,13 +32,13 @@ public class SpecialColumnDetailFragment extends TemplateFragment implements Spe
         super.onCreate(native_parms);
         // Without arguments, columnType stays 0. That 0 is then sent to the presenter and the stat
         // event.
-        if (getBundleArguments() != null) {
-            columnType = getBundleArguments().getInt("column_type");
+        if (bundleArguments != null) {
+            columnType = bundleArguments.getInt("column_type");
         }
     }
 
     @Override
-    public IPresenter createPresenter() {
+    public MvpPresenter createPresenter() {
         presenter = new SpecialColumnDetailPresenter();
         return presenter;
     }
@@ -45,53 +49,37 @@ public class SpecialColumnDetailFragment extends TemplateFragment implements Spe
     }
 
     @Override
-    public void bindModelToListView(ItemDataList<TypeItem> model) {
-        ItemViewHolderFactory factory = new ItemViewHolderFactory(new ItemViewHolderFactory.ItemViewHolderEventAdapter() {
-
-            @Override
-            public void onItemViewCreated(ItemViewHolder viewHolder) {
-
-            }
-
-            @Override
-            public void onItemDataBound(TypeItem object, ItemViewHolder holder) {
-
-            }
-
-            @Override
-            public void onItemEventBound(TypeItem object, Object listener, ItemViewHolder holder) {
-            }
-        });
+    public void bindModelToListView(DataList<TypeItem> model) {
+        ItemViewHolderFactory factory = new ItemViewHolderFactory();
         // Only view type 0 is registered, so every list item is expected to be a GameRank row.
-        factory.register(0, R.layout.layout_special_column_detail_item, SpecialColumnDetailItemViewHolder.class, new ItemViewHolderFactory.ItemListener() {
+        factory.add(0, R.layout.layout_special_column_detail_item, SpecialColumnDetailItemViewHolder.class, new OnItemClickListener<GameRank>() {
             @Override
-            public void onItemClick(android.view.View view, TypeItem object, int position) {
-
+            public void onItemClicked(android.view.View view, int position, GameRank rank) {
+                ModuleReviewDef.openGameDetail(rank.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
             }
         });
 
-        // The adapter is created here and attached in setupListView, so it must exist before that
+        // The adapter is created here and attached in initListView, so it must exist before that
         // runs.
         adapter = new RecyclerViewAdapter(getContext(), model, factory);
     }
 
     @Override
-    public final void setupListView() {
-        super.setupListView();
+    public final void initListView() {
+        super.initListView();
         // Logs a page-view event whose value is the column type, e.g. "3" for columnType 3.
-        StatFactory.event("detail_column")
-                .content("category")/* 榜单个页面的类型 */
-                .type("pagetype")
-                .value(String.valueOf(columnType))
+        LogBuilder.create("detail_column")
+                .setColumn("category")/* 榜单个页面的类型 */
+                .put("pagetype", String.valueOf(columnType))
                 .commit();
 
         recyclerView.setAdapter(adapter);
         // The load-more view is created after the adapter is attached to the list.
-        loadMoreView = LoadMoreView.create(adapter, recyclerView, new SpecialColumnLoadMoreHandler(this));
+        loadMoreView = LoadMoreView.attach(adapter, recyclerView, new SpecialColumnLoadMoreHandler(this));
 
-        com.norrirel.uikit.widget.recyclerview.divider.LineDivider divider = new com.norrirel.uikit.widget.recyclerview.divider.LineDivider(getContext().getResources().getColor(R.color.rank_divider), 1);
+        ColorDivider divider = new ColorDivider(getContext().getResources().getColor(R.color.rank_divider), 1);
         // Draws a 1-pixel line between rows in the rank_divider color.
-        recyclerView.addDecoration(new DividerItemDecoration(divider, false, true));
+        recyclerView.addItemDecoration(new DividerItemDecoration(divider, false, true));
     }
 
     @Override
@@ -104,27 +92,27 @@ public class SpecialColumnDetailFragment extends TemplateFragment implements Spe
     }
 
     @Override
-    public final void setupActionBar() {
-        super.setupActionBar();
-        if (actionBar != null) {
-            actionBar.setActionListener(new SpecialColumnActionBarListener(this));
+    public final void initToolbar() {
+        super.initToolbar();
+        if (toolbar != null) {
+            toolbar.setActionListener(new SpecialColumnActionBarListener(this));
 
             // 1.0f makes the action bar fully opaque from the start.
-            actionBar.setBgAlpha(1.0f);
+            toolbar.setBgAlpha(1.0f);
         }
     }
 
     @Override
-    protected final void setupStateView() {
-        super.setupStateView();
-        stateView.setOnRetryListener(new SpecialColumnRetryListener(this));
+    protected final void initStateView() {
+        super.initStateView();
+        stateLayout.setOnRetryListener(new SpecialColumnRetryListener(this));
     }
 
     @Override
-    protected final void setupRefreshView() {
-        super.setupRefreshView();
-        if (refreshView != null) {
-            refreshView.setOnRefreshListener(new SpecialColumnRefreshListener(this));
+    protected final void initPullToRefresh() {
+        super.initPullToRefresh();
+        if (refreshLayout != null) {
+            refreshLayout.setOnRefreshListener(new SpecialColumnRefreshListener(this));
         }
     }
 
@@ -135,9 +123,9 @@ public class SpecialColumnDetailFragment extends TemplateFragment implements Spe
 
     @Override
     public void setTitleText(@NonNull CharSequence title) {
-        // Unlike setupActionBar, this does not check actionBar for null, so it needs the action
-        // bar to exist.
-        actionBar.setTitle(title);
+        // Unlike initToolbar, this does not check toolbar for null, so it needs the toolbar to
+        // exist.
+        toolbar.setTitle(title);
     }
 
 }

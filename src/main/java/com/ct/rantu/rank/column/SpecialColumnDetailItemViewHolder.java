@@ -2,19 +2,20 @@ package com.ct.rantu.rank.column;
 
 import android.view.View;
 
+import com.ct.rantu.business.commdata.PageNameMapper;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
 import com.ct.rantu.rank.main.game.GameRankRecommendItemViewHolder;
 import com.ct.rantu.rank.main.stat.RankStat;
 
 /**
- * Reuses the rank recommend row, showing the column info block instead of the rank info block.
+ * Reuses the rank recommend row, showing the game's description instead of its rank number.
  */
 public class SpecialColumnDetailItemViewHolder extends GameRankRecommendItemViewHolder {
 
     private String statPageName;
 
     @Override
-    public void onBindItemData(Object data) {
+    public void onBindItemData(GameRank data) {
         // Binding goes straight to bindRank, skipping the base onBindItemData.
         bindRank((GameRank) data);
     }
@@ -24,13 +25,13 @@ public class SpecialColumnDetailItemViewHolder extends GameRankRecommendItemView
     }
 
     @Override
-    public void onCreateView(View itemView) {
-        super.onCreateView(itemView);
-        columnInfoView.setVisibility(View.VISIBLE);
-        rankInfoView.setVisibility(View.GONE);
+    public void onInitView(View itemView) {
+        super.onInitView(itemView);
+        description.setVisibility(View.VISIBLE);
+        rankNum.setVisibility(View.GONE);
         // The page name is read once when the view is created. Later reports from this row carry
         // that name.
-        statPageName = com.ct.rantu.business.util.PageNameUtil.getCurrentPageName();
+        statPageName = PageNameMapper.getPageName(SpecialColumnDetailFragment.class.getName());
     }
 
     @Override
@@ -38,9 +39,9 @@ public class SpecialColumnDetailItemViewHolder extends GameRankRecommendItemView
         super.bindRank(rank);
 
         // Report each rank item only the first time it is shown.
-        if (!rank.isViewed) {
-            RankStat.statItemShow(statPageName, rank.game.gameId);
-            rank.isViewed = true;
+        if (!rank.reported) {
+            RankStat.statGameShow(statPageName, rank.game.gameId, mPosition + 1);
+            rank.reported = true;
         }
     }
 }

@@ -52,6 +52,7 @@ public class SimpleToolbar extends LinearLayout {
             }
         });
         addView(leftSlot1, new LayoutParams(height, height));
+        showBackIcon();
         title = new TextView(context);
         title.setTextColor(Color.BLACK);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);

@@ -7,7 +7,7 @@ import cn.brivovia.maso.annotation.ModelRef;
 import cn.brivovia.maso.base.model.NGResponse;
 import cn.brivovia.maso.base.model.page.index.IndexPageResponse;
 
-import com.elravo.game.model.GameCategoryAndTag;
+import com.ct.rantu.business.modules.game.pojo.GameTag;
 import com.elravo.model.game.RateSummary;
 
 import java.util.ArrayList;
@@ -59,8 +59,7 @@ public class ListColumnGamesResponse extends NGResponse<ListColumnGamesResponse.
          * Changing the order on one side only makes every later field read wrong.
          */
         ResponseData(Parcel in) {
-            in.readList(gameExtInfoList,
-                    ListColumnGamesResponse.ResponseDataGameextinfolist.class.getClassLoader());
+            in.readTypedList(gameExtInfoList, ListColumnGamesResponse.ResponseDataGameextinfolist.CREATOR);
             title = in.readString();
 
         }
@@ -89,7 +88,7 @@ public class ListColumnGamesResponse extends NGResponse<ListColumnGamesResponse.
         /**
          * Empty rather than null, so the Parcel constructor has a list to append into.
          */
-        public List<GameCategoryAndTag> gameTagList = new ArrayList<>();
+        public List<GameTag> gameTagList = new ArrayList<>();
 
         public RateSummary rateSummary;
 
@@ -107,7 +106,7 @@ public class ListColumnGamesResponse extends NGResponse<ListColumnGamesResponse.
             // rateSummary can both be null after a round trip.
             gameBaseInfo = in.readParcelable(
                     ListColumnGamesResponse.ResponseDataGameextinfolistGamebaseinfo.class.getClassLoader());
-            in.readList(gameTagList, GameCategoryAndTag.class.getClassLoader());
+            in.readTypedList(gameTagList, GameTag.CREATOR);
             rateSummary = in.readParcelable(RateSummary.class.getClassLoader());
 
         }

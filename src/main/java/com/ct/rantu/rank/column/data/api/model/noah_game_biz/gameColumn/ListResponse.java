@@ -7,7 +7,6 @@ import cn.brivovia.maso.annotation.ModelRef;
 import cn.brivovia.maso.base.model.NGResponse;
 import cn.brivovia.maso.base.model.NGState;
 
-import com.elravo.model.game.GameBaseInfo;
 import com.elravo.model.game.RateSummary;
 
 import java.util.ArrayList;
@@ -49,7 +48,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
          * Must match writeToParcel, which writes only this list.
          */
         ResponseData(Parcel in) {
-            in.readList(itemList, ListResponse.ResponseDataItemlist.class.getClassLoader());
+            in.readTypedList(itemList, ListResponse.ResponseDataItemlist.CREATOR);
 
         }
 
@@ -95,8 +94,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
          * only shifts every read after it.
          */
         ResponseDataItemlist(Parcel in) {
-            in.readList(gameExtInfoList,
-                    ListResponse.ResponseDataItemlistGameextinfolist.class.getClassLoader());
+            in.readTypedList(gameExtInfoList, ListResponse.ResponseDataItemlistGameextinfolist.CREATOR);
             title = in.readString();
             type = in.readInt();
 
@@ -121,7 +119,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
     @ModelRef
     public static class ResponseDataItemlistGameextinfolist implements Parcelable {
 
-        public GameBaseInfo gameBaseInfo;
+        public ListColumnGamesResponse.ResponseDataGameextinfolistGamebaseinfo gameBaseInfo;
 
         public RateSummary rateSummary;
 
@@ -136,7 +134,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
          * null if it was written as null.
          */
         ResponseDataItemlistGameextinfolist(Parcel in) {
-            gameBaseInfo = in.readParcelable(GameBaseInfo.class.getClassLoader());
+            gameBaseInfo = in.readParcelable(ListColumnGamesResponse.ResponseDataGameextinfolistGamebaseinfo.class.getClassLoader());
             rateSummary = in.readParcelable(RateSummary.class.getClassLoader());
 
         }
