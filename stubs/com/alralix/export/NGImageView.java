@@ -2,19 +2,17 @@ package com.alralix.export;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import java.io.InputStream;
-import java.net.URL;
+import com.alralix.core.ImageLoaderFactory;
 
 /**
- * Stand-in for the maker's image view: shows the options' placeholder, loads the URL on a
- * background thread and shows the image, or the failure placeholder.
+ * Stand-in for the maker's image view: shows the options' placeholder, loads the URL with the
+ * image loader and shows the image, or the failure placeholder.
  */
 public class NGImageView extends ImageView {
     private String imageUrl;
@@ -45,30 +43,21 @@ public class NGImageView extends ImageView {
         final String target = o.urlProvider == null ? url : o.urlProvider.convert(url, getWidth(), getHeight());
         imageUrl = target;
         setImageDrawable(placeholder(o.loadingDrawable, o.loadingResId));
-        new Thread(new Runnable() {
+        ImageLoaderFactory.getImageLoader().loadBitmap(target, new ImageSize(getWidth(), getHeight()), options, new ImageLoadListener() {
             @Override
-            public void run() {
-                Bitmap bitmap = null;
-                try (InputStream in = new URL(target).openStream()) {
-                    bitmap = BitmapFactory.decodeStream(in);
-                } catch (Exception ignored) {
-                    // the failure placeholder shows
+            public void onLoadingComplete(String loadedUrl, Bitmap bitmap) {
+                if (target.equals(imageUrl)) {
+                    setImageBitmap(bitmap);
                 }
-                final Bitmap loaded = bitmap;
-                post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (target.equals(imageUrl)) {
-                            if (loaded != null) {
-                                setImageBitmap(loaded);
-                            } else {
-                                setImageDrawable(placeholder(o.failDrawable, o.failResId));
-                            }
-                        }
-                    }
-                });
             }
-        }).start();
+
+            @Override
+            public void onLoadingFailed(String failedUrl) {
+                if (target.equals(imageUrl)) {
+                    setImageDrawable(placeholder(o.failDrawable, o.failResId));
+                }
+            }
+        }, null);
     }
 
     private Drawable placeholder(Drawable drawable, int resId) {

@@ -35,7 +35,6 @@ public final class SpecialColumnDetailPresenter extends BasePresenter<SpecialCol
     final DataList<TypeItem> items = new DataList<>();
     private int columnType;
     int nextPage = 1;
-    boolean hasMore;
 
     @Override
     public void attachView(MvpView view) {
@@ -67,11 +66,12 @@ public final class SpecialColumnDetailPresenter extends BasePresenter<SpecialCol
         fetch(nextPage, MasoRequests.Policy.REFRESH);
     }
 
+    /**
+     * The load-more footer asks only while the last page said another follows.
+     */
     @Override
     public void loadMore() {
-        if (hasMore) {
-            loadNextPage();
-        }
+        loadNextPage();
     }
 
     private void fetch(final int page, MasoRequests.Policy policy) {
@@ -132,8 +132,7 @@ public final class SpecialColumnDetailPresenter extends BasePresenter<SpecialCol
                 presenter.items.addAll(rows(data));
             }
             presenter.nextPage = page + 1;
-            presenter.hasMore = data.page != null && data.page.nextPage > 0;
-            if (presenter.hasMore) {
+            if (data.page != null && data.page.nextPage > 0) {
                 presenter.view.showHasMore();
             } else {
                 presenter.view.showNoMore();

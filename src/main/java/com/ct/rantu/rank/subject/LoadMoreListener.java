@@ -14,7 +14,6 @@ final class LoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public void onLoadMore() {
-        fragment.showLoadingMoreStatus();
         fragment.presenter.loadNext();
     }
 }

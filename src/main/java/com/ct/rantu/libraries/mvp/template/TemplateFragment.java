@@ -50,7 +50,7 @@ public abstract class TemplateFragment extends SimpleFragment implements MvpView
     }
 
     public void showLoading() {
-        stateLayout.setViewState(MultiStateView.VIEW_STATE_LOADING);
+        stateLayout.showLoading();
     }
 
     public void showContent() {
