@@ -85,6 +85,15 @@ public final class TestScreens {
         view.layout(0, 0, 720, 20000);
     }
 
+    /**
+     * Lays the list out at a screen's height and scrolls it to its end, as a swipe would.
+     */
+    public static void scrollToEnd(RecyclerView list) {
+        list.measure(720, 1280);
+        list.layout(0, 0, 720, 1280);
+        list.scrollBy(0, 1000000);
+    }
+
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {

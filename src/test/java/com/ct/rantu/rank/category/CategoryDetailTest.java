@@ -4,6 +4,7 @@ import static com.ct.rantu.TestScreens.current;
 import static com.ct.rantu.TestScreens.lastMessage;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
+import static com.ct.rantu.TestScreens.scrollToEnd;
 import static com.ct.rantu.TestScreens.texts;
 import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -107,9 +108,7 @@ public class CategoryDetailTest {
         waitFor(() -> rows(rating.recyclerView) == 20);
         assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_game_biz.rank.rating.listByTag") && r.contains("\"tagName\":\"二次元\"")));
         assertTrue(texts(row(rating.recyclerView, 0)).contains("游戏400"));
-        rating.recyclerView.measure(720, 1280);
-        rating.recyclerView.layout(0, 0, 720, 1280);
-        rating.recyclerView.scrollBy(0, 1000000);
+        scrollToEnd(rating.recyclerView);
         waitFor(() -> rows(rating.recyclerView) == 25);
         row(rating.recyclerView, 24).performClick();
         assertEquals("open_game_reviews", lastMessage().first);

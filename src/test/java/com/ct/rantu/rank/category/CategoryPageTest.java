@@ -4,6 +4,7 @@ import static com.ct.rantu.TestScreens.current;
 import static com.ct.rantu.TestScreens.lastMessage;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
+import static com.ct.rantu.TestScreens.scrollToEnd;
 import static com.ct.rantu.TestScreens.texts;
 import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -125,12 +126,10 @@ public class CategoryPageTest {
         page.stateLayout.getView(MultiStateView.VIEW_STATE_ERROR).performClick();
         // 20 entries on the first page: header and divider, then 7 subjects, 7 tag rows and 6 tag topics
         waitFor(() -> rows(page.recyclerView) == 2 + 7 * 2 + 7 * 2 + 6 * 3);
-        page.recyclerView.measure(720, 1280);
-        page.recyclerView.layout(0, 0, 720, 1280);
-        page.recyclerView.scrollBy(0, 1000000);
+        scrollToEnd(page.recyclerView);
         waitFor(() -> rows(page.recyclerView) == 2 + 7 * 2 + 7 * 2 + 7 * 3);
         assertTrue(api.server.requests.stream().anyMatch(r -> r.contains("\"page\":2")));
-        page.recyclerView.scrollBy(0, 1000000);
+        scrollToEnd(page.recyclerView);
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);

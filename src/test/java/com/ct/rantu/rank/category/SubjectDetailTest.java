@@ -5,6 +5,7 @@ import static com.ct.rantu.TestScreens.lastMessage;
 import static com.ct.rantu.TestScreens.layout;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
+import static com.ct.rantu.TestScreens.scrollToEnd;
 import static com.ct.rantu.TestScreens.texts;
 import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -96,9 +97,7 @@ public class SubjectDetailTest {
         row(list, 1).findViewById(R.id.iv_game_info_tag_icon).performClick();
         assertEquals("v0.mp4", ((RTVideoView) row(list, 1).findViewWithTag(RTVideoView.class.getName())).videoUrl);
 
-        list.measure(720, 1280);
-        list.layout(0, 0, 720, 1280);
-        list.scrollBy(0, 1000000);
+        scrollToEnd(list);
         // the last 5 modules, then the recent subjects after the last page
         waitFor(() -> rows(list) == 1 + 25 + 1 + 1);
         assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_server.subject.listGameModules") && r.contains("\"page\":2")));
@@ -124,7 +123,7 @@ public class SubjectDetailTest {
         waitFor(() -> state.getViewState() == MultiStateView.VIEW_STATE_CONTENT && rows(list) == 1 + 20 + 1);
 
         new File(api.data, "noah_server.subject.listGameModules.json").delete();
-        list.scrollBy(0, 1000000);
+        scrollToEnd(list);
         waitFor(() -> texts(list).contains("加载失败，点击重试"));
         assertEquals(1 + 20 + 1, rows(list));
     }

@@ -5,6 +5,7 @@ import static com.ct.rantu.TestScreens.lastMessage;
 import static com.ct.rantu.TestScreens.layout;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
+import static com.ct.rantu.TestScreens.scrollToEnd;
 import static com.ct.rantu.TestScreens.texts;
 import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -131,11 +132,24 @@ public class TagTopicPagesTest {
         // 20 subjects of 2 and 3 rows, and the load-more footer
         waitFor(() -> rows(list.recyclerView) == 10 * 2 + 10 * 3 + 1);
         assertTrue(texts(list.toolbar).contains("专题"));
+        scrollToEnd(list.recyclerView);
+        waitFor(() -> rows(list.recyclerView) == 15 * 2 + 15 * 3 + 1);
+        assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_server.subject.getDetailList") && r.contains("\"page\":2")));
+        list.recyclerView.scrollBy(0, -1000000);
+        scrollToEnd(list.recyclerView);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(api.server.requests.stream().noneMatch(r -> r.contains("\"page\":3")));
+        list.recyclerView.scrollBy(0, -1000000);
+
         row(list.recyclerView, 0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(800, ((GameSubjectDetailFragment) current()).getSubjectId());
         ((GameSubjectDetailFragment) current()).goBack();
-        ShadowLooper.idleMainLooper();
+        // the page loads its list again when it comes back
+        waitFor(() -> rows(list.recyclerView) == 51);
         ViewGroup games = row(list.recyclerView, 3).findViewById(R.id.recycler_view);
         layout(games);
         games.getChildAt(1).performClick();
@@ -146,17 +160,6 @@ public class TagTopicPagesTest {
         ((TagTopicDetailFragment) current()).toolbar.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(list, current());
-
-        list.recyclerView.scrollBy(0, 1000000);
-        waitFor(() -> rows(list.recyclerView) == 15 * 2 + 15 * 3 + 1);
-        assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_server.subject.getDetailList") && r.contains("\"page\":2")));
-        list.recyclerView.scrollBy(0, -1000000);
-        list.recyclerView.scrollBy(0, 1000000);
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(api.server.requests.stream().noneMatch(r -> r.contains("\"page\":3")));
 
         list.toolbar.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
@@ -180,7 +183,7 @@ public class TagTopicPagesTest {
         list.refreshLayout.autoRefresh();
         waitFor(() -> rows(list.recyclerView) == 51);
         new File(api.data, "noah_server.subject.getDetailList.json").delete();
-        list.recyclerView.scrollBy(0, 1000000);
+        scrollToEnd(list.recyclerView);
         waitFor(() -> texts(list.recyclerView).contains("加载失败，点击重试"));
         assertEquals(51, rows(list.recyclerView));
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, list.stateLayout.getViewState());

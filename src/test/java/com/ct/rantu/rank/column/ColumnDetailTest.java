@@ -4,6 +4,7 @@ import static com.ct.rantu.TestScreens.current;
 import static com.ct.rantu.TestScreens.lastMessage;
 import static com.ct.rantu.TestScreens.row;
 import static com.ct.rantu.TestScreens.rows;
+import static com.ct.rantu.TestScreens.scrollToEnd;
 import static com.ct.rantu.TestScreens.texts;
 import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -76,9 +77,7 @@ public class ColumnDetailTest {
         assertEquals("open_game_detail", lastMessage().first);
         assertEquals(61, lastMessage().second.getInt("gameId"));
 
-        page.recyclerView.measure(720, 1280);
-        page.recyclerView.layout(0, 0, 720, 1280);
-        page.recyclerView.scrollBy(0, 1000000);
+        scrollToEnd(page.recyclerView);
         waitFor(() -> rows(page.recyclerView) == 26);
         assertTrue(api.server.requests.stream().anyMatch(r -> r.contains("\"page\":2")));
 
@@ -104,7 +103,7 @@ public class ColumnDetailTest {
         page.refreshLayout.autoRefresh();
         waitFor(() -> rows(page.recyclerView) == 21);
         new File(api.data, "noah_game_biz.gameColumn.listColumnGames.json").delete();
-        page.recyclerView.scrollBy(0, 1000000);
+        scrollToEnd(page.recyclerView);
         waitFor(() -> texts(page.recyclerView).contains("加载失败，点击重试"));
         assertEquals(21, rows(page.recyclerView));
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, page.stateLayout.getViewState());

@@ -2,6 +2,7 @@ package com.ct.rantu.rank.main;
 
 import static com.ct.rantu.TestScreens.layout;
 import static com.ct.rantu.TestScreens.rows;
+import static com.ct.rantu.TestScreens.scrollToEnd;
 import static com.ct.rantu.TestScreens.texts;
 import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -92,9 +93,7 @@ public class HotGameListRankTest {
         assertEquals("rb", lastStat("detail_hotranklist").get("item_type"));
         assertTrue(LogBuilder.committed.stream().anyMatch(e -> "ac_rank_expo".equals(e.get("action")) && "1000".equals(e.get("id"))));
 
-        hot.recyclerView.measure(720, 1280);
-        hot.recyclerView.layout(0, 0, 720, 1280);
-        hot.recyclerView.scrollBy(0, 100000);
+        scrollToEnd(hot.recyclerView);
         waitFor(() -> rows(hot.recyclerView) == 26);
     }
 
