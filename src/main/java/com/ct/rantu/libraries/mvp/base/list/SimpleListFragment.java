@@ -95,7 +95,7 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
     }
 
     public void showLoading() {
-        stateLayout.setViewState(MultiStateView.VIEW_STATE_LOADING);
+        stateLayout.showLoading();
     }
 
     /**
