@@ -24,7 +24,8 @@ public final class Environment {
 
     /**
      * The flag and the mode are the caller's launch options; this stand-in always pushes the
-     * screen on the back stack, except the first one.
+     * screen on the back stack, except the first one. The screen below stays alive, hidden, as
+     * the host framework keeps it, and shows again as it was when the new one is popped.
      */
     public void startFragment(String className, Bundle args, boolean forResult, int launchMode) {
         Fragment fragment;
@@ -39,12 +40,12 @@ public final class Environment {
             ((BaseFragment) fragment).bundleArguments = args == null ? new Bundle() : args;
         }
         FragmentManager manager = host.getSupportFragmentManager();
-        boolean first = manager.findFragmentById(containerId) == null;
-        android.support.v4.app.FragmentTransaction transaction = manager.beginTransaction().replace(containerId, fragment, className);
-        if (!first) {
-            transaction.addToBackStack(className);
+        Fragment below = manager.findFragmentById(containerId);
+        android.support.v4.app.FragmentTransaction transaction = manager.beginTransaction();
+        if (below != null) {
+            transaction.hide(below).addToBackStack(className);
         }
-        transaction.commit();
+        transaction.add(containerId, fragment, className).commit();
     }
 
     public Fragment getCurrentFragment() {

@@ -15,7 +15,8 @@ import java.util.List;
 /**
  * Stand-in for the maker's pull-to-refresh layout: a downward drag that its handler allows moves
  * the content down; let go past the threshold, it holds the content there and begins the refresh
- * until refreshComplete. Every lift of the finger reaches the UI handlers.
+ * until refreshComplete. Every lift of the finger reaches the UI handlers; a layout at rest, before
+ * any touch, counts as released, so a handler added to it is told so at once.
  */
 public class PtrFrameLayout extends FrameLayout {
     public boolean disableWhenHorizontalMove;
@@ -42,6 +43,9 @@ public class PtrFrameLayout extends FrameLayout {
 
     public void addPtrUIHandler(SimplePtrUIHandler handler) {
         uiHandlers.add(handler);
+        if (!pulling) {
+            handler.onRelease();
+        }
     }
 
     public boolean isRefreshing() {

@@ -79,7 +79,7 @@ public class SubjectDetailTest {
 
     @Test
     public void subjectShowsItsHeaderModulesPagesAndRecentSubjectsAndOpensThem() throws Exception {
-        api.api("noah_server.subject.listGameModules", modules(25));
+        api.api("noah_server.subject.listGameModules", modules(45));
         GameSubjectDetailFragment subject = openSubject();
         assertEquals(300, subject.getSubjectId());
         RecyclerView list = subject.getView().findViewById(R.id.rv_subject_detail_list);
@@ -98,10 +98,12 @@ public class SubjectDetailTest {
         assertEquals("v0.mp4", ((RTVideoView) row(list, 1).findViewWithTag(RTVideoView.class.getName())).videoUrl);
 
         scrollToEnd(list);
+        waitFor(() -> rows(list) == 1 + 40 + 1);
+        scrollToEnd(list);
         // the last 5 modules, then the recent subjects after the last page
-        waitFor(() -> rows(list) == 1 + 25 + 1 + 1);
-        assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_server.subject.listGameModules") && r.contains("\"page\":2")));
-        RecyclerView recent = row(list, 26).findViewById(R.id.recycler_view);
+        waitFor(() -> rows(list) == 1 + 45 + 1 + 1);
+        assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_server.subject.listGameModules") && r.contains("\"page\":3")));
+        RecyclerView recent = row(list, 46).findViewById(R.id.recycler_view);
         layout(recent);
         assertTrue(texts(recent).contains("近一"));
 

@@ -148,8 +148,10 @@ public class TagTopicPagesTest {
         ShadowLooper.idleMainLooper();
         assertEquals(800, ((GameSubjectDetailFragment) current()).getSubjectId());
         ((GameSubjectDetailFragment) current()).goBack();
-        // the page loads its list again when it comes back
-        waitFor(() -> rows(list.recyclerView) == 51);
+        ShadowLooper.idleMainLooper();
+        // the page shows its list as it was
+        assertEquals(list, current());
+        assertEquals(15 * 2 + 15 * 3 + 1, rows(list.recyclerView));
         ViewGroup games = row(list.recyclerView, 3).findViewById(R.id.recycler_view);
         layout(games);
         games.getChildAt(1).performClick();

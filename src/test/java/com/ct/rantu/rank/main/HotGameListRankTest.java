@@ -136,5 +136,15 @@ public class HotGameListRankTest {
         hot.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(TestScreens.current() instanceof CategorySubjectListFragment);
+
+        // back through the three screens: the tab shows its rows and filter bar as before
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(TestScreens.current() instanceof RankHomeFragment);
+        assertTrue(hot.recyclerView.isShown());
+        assertEquals(4, rows(hot.recyclerView));
+        assertTrue(activity.findViewById(R.id.ll_filter_container).isShown());
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.util.Pair;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -189,7 +190,14 @@ public class RankTabsTest {
         waitFor(() -> rows(hot.recyclerView) == 4);
         api.api("noah_game_biz.rank.hot.topList", "{\"list\":[" + games(5, "") + "]}");
         api.server.requests.clear();
-        RankHomeTest.home(activity).refreshLayout.autoRefresh();
+        // the very first pull, by touch
+        View refresh = RankHomeTest.home(activity).refreshLayout;
+        layoutScreen(activity.getWindow().getDecorView());
+        long now = android.os.SystemClock.uptimeMillis();
+        int[][] touches = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 400}, {MotionEvent.ACTION_MOVE, 700}, {MotionEvent.ACTION_UP, 700}};
+        for (int[] touch : touches) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, touch[0], 360, touch[1], 0));
+        }
         waitFor(() -> rows(hot.recyclerView) == 6);
         waitFor(() -> !RankHomeTest.home(activity).refreshLayout.isRefreshing());
         for (int i = 0; i < 20; i++) {
@@ -204,7 +212,12 @@ public class RankTabsTest {
         View screen = activity.getWindow().getDecorView();
         appBar.setExpanded(false, false);
         layoutScreen(screen);
+        ShadowLooper.idleMainLooper();
         assertFalse(RankHomeTest.home(activity).refreshLayout.isEnabled());
+        // the tab strip stays in view beside the filter
+        int[] tabsAt = new int[2];
+        activity.findViewById(R.id.tl_title).getLocationOnScreen(tabsAt);
+        assertTrue(tabsAt[1] >= 0);
         assertEquals(0.2f, RankHomeTest.home(activity).divider.getAlpha(), 0.001f);
         appBar.setExpanded(true, false);
         layoutScreen(screen);

@@ -64,12 +64,17 @@ public class LoadMoreView {
         view.setText("加载中…");
     }
 
+    /**
+     * This and showNoMore end a load: the page has arrived.
+     */
     public void showHasMore() {
+        loading = false;
         hasMore = true;
         view.setText("上拉加载更多");
     }
 
     public void showNoMore() {
+        loading = false;
         hasMore = false;
         view.setText("没有更多了");
     }
