@@ -43,6 +43,9 @@ public class StartScreen {
             if (System.getProperty("column_type") != null) {
                 args.putInt("column_type", Integer.parseInt(System.getProperty("column_type")));
             }
+            if (System.getProperty("subject_id") != null) {
+                args.putLong("subject_id", Long.parseLong(System.getProperty("subject_id")));
+            }
             cn.brivovia.genericframework.basic.FrameworkFacade.getInstance().getEnvironment().startFragment(System.getProperty("screen"), args, false, 0);
         }
         for (int i = 0; i < 30; i++) {

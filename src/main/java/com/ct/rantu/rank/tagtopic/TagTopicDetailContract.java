@@ -2,14 +2,14 @@ package com.ct.rantu.rank.tagtopic;
 
 import android.support.annotation.NonNull;
 
-import com.norrirel.adapter.model.IListModel;
 import com.norrirel.adapter.model.TypeItem;
-import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.mvp.base.MvpPresenter;
 import com.norrirel.mvp.core.IView;
 import com.norrirel.mvp.template.refresh.IRefreshView;
 import com.norrirel.mvp.template.state.IStateView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.commdata.pojo.SubjectInfo;
+import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 
 /**
  * Pairs the tag topic detail page's view and presenter.
@@ -18,7 +18,7 @@ interface TagTopicDetailContract {
 
 	interface View extends IView, IRefreshView, IStateView {
 
-		void bindModelToListView(IListModel<TypeItem> listModel);
+		void bindModelToListView(DataList<TypeItem> listModel);
 
 		void scrollToTop();
 
@@ -31,7 +31,7 @@ interface TagTopicDetailContract {
 
 	}
 
-	interface Presenter extends IPresenter<View> {
+	interface Presenter extends MvpPresenter<View> {
 
 		/**
 		 * Loads with the id given to setSubjectId, which the fragment sets just before calling

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norrirel.adapter.viewholder.event.OnItemClickListener;
 import com.ct.rantu.R;
-import com.ct.rantu.business.util.StatUtil;
+import com.ct.rantu.business.common.PageTracker;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
 import com.ct.rantu.rank.main.game.GameRankRecommendItemViewHolder;
 import com.ct.rantu.rank.main.stat.RankStat;
@@ -24,20 +24,22 @@ public class TagTopicItemViewHolder extends GameRankRecommendItemViewHolder {
     }
 
     @Override
-    public void onCreateView(View itemView) {
-        super.onCreateView(itemView);
+    public void onInitView(View itemView) {
+        super.onInitView(itemView);
 
         // Shows the optional info block in place of the default one for tag topic items.
-        optionalInfoView.setVisibility(View.VISIBLE);
-        defaultInfoView.setVisibility(View.GONE);
+        tagContainer.setVisibility(View.VISIBLE);
+        description.setVisibility(View.GONE);
+        // The row layout's rank number counts list positions, dividers included.
+        rankNum.setVisibility(View.GONE);
         lessReviewView2 = (TextView) findView(R.id.tv_less_review);
 
         // Read once per holder, so a recycled holder keeps the source from when it was created.
-        statSource = StatUtil.getStatSource();
+        statSource = PageTracker.getCurrentPage();
     }
 
     @Override
-    public void onBindItemData(Object object) {
+    public void onBindItemData(GameRank object) {
         bindRank((GameRank) object);
     }
 
@@ -47,9 +49,9 @@ public class TagTopicItemViewHolder extends GameRankRecommendItemViewHolder {
 
         // The flag lives on the data item, so the exposure stat fires once per item rather than on
         // every rebind.
-        if (!gameRank.isViewed) {
-            RankStat.statGameShow(statSource, gameRank.gameInfo.gameId);
-            gameRank.isViewed = true;//曝光统计
+        if (!gameRank.reported) {
+            RankStat.statGameShow(statSource, gameRank.game.gameId, mPosition + 1);
+            gameRank.reported = true;//曝光统计
         }
     }
 

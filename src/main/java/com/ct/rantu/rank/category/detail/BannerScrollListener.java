@@ -3,11 +3,13 @@ package com.ct.rantu.rank.category.detail;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-final class BannerScrollListener extends RecyclerView.OnScrollListener {
-    final TagTopicDetailFragment fragment;
+import com.ct.rantu.libraries.mvp.template.TemplateFragment;
+
+public final class BannerScrollListener extends RecyclerView.OnScrollListener {
+    final TemplateFragment fragment;
     final int height;
 
-    BannerScrollListener(TagTopicDetailFragment fragment, int maxAlphaHeight) {
+    public BannerScrollListener(TemplateFragment fragment, int maxAlphaHeight) {
         this.fragment = fragment;
         this.height = maxAlphaHeight;
     }

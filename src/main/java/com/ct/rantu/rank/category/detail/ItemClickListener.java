@@ -5,11 +5,11 @@ import android.view.View;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
 
-final class ItemClickListener implements TagTopicItemViewHolder.ItemListener {
-    final TagTopicDetailFragment fragment;
+public final class ItemClickListener implements TagTopicItemViewHolder.ItemListener {
+    final TagTopicContract.Presenter presenter;
 
-    ItemClickListener(TagTopicDetailFragment fragment) {
-        this.fragment = fragment;
+    public ItemClickListener(TagTopicContract.Presenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
@@ -17,6 +17,6 @@ final class ItemClickListener implements TagTopicItemViewHolder.ItemListener {
         // Rows of type 1 carry GameRank data; the clicked view is passed so the opening animation
         // starts from it.
         GameRank gameRankInfo = (GameRank) data;
-        fragment.presenter.showAnimation(gameRankInfo.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
+        presenter.showAnimation(gameRankInfo.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
     }
 }

@@ -3,14 +3,15 @@ package com.ct.rantu.rank.category.detail;
 import com.norrirel.adapter.model.ListModel;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.ct.rantu.libraries.mvp.template.TemplateFragment;
 
 /**
  * 解析并返回列表项类型
  */
-final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypeProvider<TypeItem> {
-    final TagTopicDetailFragment fragment;
+public final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypeProvider<TypeItem> {
+    final TemplateFragment fragment;
 
-    ItemTypeResolver(TagTopicDetailFragment fragment) {
+    public ItemTypeResolver(TemplateFragment fragment) {
         this.fragment = fragment;
     }
 

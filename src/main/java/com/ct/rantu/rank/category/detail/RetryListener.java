@@ -2,16 +2,16 @@ package com.ct.rantu.rank.category.detail;
 
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
 
-final class RetryListener implements AGStateLayout.OnRetryListener {
-    final TagTopicDetailFragment fragment;
+public final class RetryListener implements AGStateLayout.OnRetryListener {
+    final TagTopicContract.Presenter presenter;
 
-    RetryListener(TagTopicDetailFragment fragment) {
-        this.fragment = fragment;
+    public RetryListener(TagTopicContract.Presenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public final void onRetry() {
         // Retry shows the loading state again before reloading.
-        fragment.presenter.refresh();
+        presenter.refresh();
     }
 }

@@ -7,20 +7,20 @@ import com.ct.rantu.rank.subject.RecentSubjectItemClickListener;
  * Forwards clicks from the recent subjects row to the presenter: more opens the list, a subject
  * opens its page.
  */
-final class SubjectEventListener implements RecentSubjectItemClickListener {
-    final TagTopicDetailFragment fragment;
+public final class SubjectEventListener implements RecentSubjectItemClickListener {
+    final TagTopicContract.Presenter presenter;
 
-    SubjectEventListener(TagTopicDetailFragment fragment) {
-        this.fragment = fragment;
+    public SubjectEventListener(TagTopicContract.Presenter presenter) {
+        this.presenter = presenter;
     }
 
     @Override
     public final void onMoreSubject() {
-        fragment.presenter.openTagList();
+        presenter.openTagList();
     }
 
     @Override
     public final void onSubjectDetail(SubjectInfo subjectInfo) {
-        fragment.presenter.onSubjectClick(subjectInfo);
+        presenter.onSubjectClick(subjectInfo);
     }
 }

@@ -15,7 +15,7 @@ import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 /**
  * Contract between the tag topic detail fragment and its presenter.
  */
-interface TagTopicContract {
+public interface TagTopicContract {
     interface Presenter extends MvpPresenter<View2> {
 
         void refresh();

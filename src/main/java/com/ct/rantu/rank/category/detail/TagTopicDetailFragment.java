@@ -44,8 +44,8 @@ public class TagTopicDetailFragment extends TemplateFragment
         // View types must match the ints passed to SimpleTypeItem.of in the subscribers: 1 game
         // row, 2 recent subjects, 3 section divider, 4 divider between games.
         ItemViewHolderFactory factory = new ItemViewHolderFactory(new ItemTypeResolver(this));
-        factory.add(1, R.layout.layout_game_category_item_view, TagTopicItemViewHolder.class, new ItemClickListener(this));
-        factory.add(2, R.layout.layout_recent_topic_list, RecentSubjectListViewHolder.class, new SubjectEventListener(this));
+        factory.add(1, R.layout.layout_game_category_item_view, TagTopicItemViewHolder.class, new ItemClickListener(presenter));
+        factory.add(2, R.layout.layout_recent_topic_list, RecentSubjectListViewHolder.class, new SubjectEventListener(presenter));
         factory.add(3, R.layout.layout_subject_divider_view, SubjectDividerViewHolder.class);
         factory.add(4, R.layout.layout_tag_topic_divider, TagTopicDividerViewHolder.class);
 
@@ -94,7 +94,7 @@ public class TagTopicDetailFragment extends TemplateFragment
     @Override
     protected final void initStateView() {
         super.initStateView();
-        stateLayout.setOnRetryListener(new RetryListener(this));
+        stateLayout.setOnRetryListener(new RetryListener(presenter));
     }
 
     @Override

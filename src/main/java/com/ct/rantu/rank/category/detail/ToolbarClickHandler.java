@@ -3,14 +3,15 @@ package com.ct.rantu.rank.category.detail;
 import android.view.View;
 
 import com.ct.rantu.business.widget.toolbar.SimpleToolbarListener;
+import com.ct.rantu.libraries.mvp.template.TemplateFragment;
 
 /**
  * Back leaves the page; a title tap makes the same list call as stopRefresh.
  */
-final class ToolbarClickHandler extends SimpleToolbarListener {
-    final TagTopicDetailFragment fragment;
+public final class ToolbarClickHandler extends SimpleToolbarListener {
+    final TemplateFragment fragment;
 
-    ToolbarClickHandler(TagTopicDetailFragment fragment) {
+    public ToolbarClickHandler(TemplateFragment fragment) {
         this.fragment = fragment;
     }
 
