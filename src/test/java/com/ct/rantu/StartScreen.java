@@ -46,6 +46,18 @@ public class StartScreen {
             if (System.getProperty("subject_id") != null) {
                 args.putLong("subject_id", Long.parseLong(System.getProperty("subject_id")));
             }
+            if (System.getProperty("cate_id") != null) {
+                com.ct.rantu.business.homepage.index.data.model.GameCate cate = new com.ct.rantu.business.homepage.index.data.model.GameCate();
+                cate.cateId = Integer.parseInt(System.getProperty("cate_id"));
+                cate.cateName = System.getProperty("cate_name");
+                args.putParcelableArrayList("game_cate", new java.util.ArrayList<>(java.util.Collections.singletonList(cate)));
+            }
+            if (System.getProperty("tag_name") != null) {
+                args.putString("tag_name", System.getProperty("tag_name"));
+                args.putLong("tag_id", Long.getLong("tag_id", 0));
+                args.putInt("tag_type", Integer.getInteger("tag_type", 0));
+                args.putBoolean("from_url_jump", Boolean.getBoolean("from_url_jump"));
+            }
             cn.brivovia.genericframework.basic.FrameworkFacade.getInstance().getEnvironment().startFragment(System.getProperty("screen"), args, false, 0);
         }
         for (int i = 0; i < 30; i++) {

@@ -3,13 +3,14 @@ package com.ct.rantu.rank.category;
 import com.ct.rantu.rank.category.data.repository.rank.HotRankRepository;
 import com.ct.rantu.rank.category.data.repository.rank.LatestRankRepository;
 import com.ct.rantu.rank.category.data.repository.rank.RatingRankRepository;
+import com.ct.rantu.rank.main.base.RankListFragment;
 import com.ct.rantu.rank.main.base.RankListPresenter;
 
-final class CategoryListPresenter extends RankListPresenter {
+public final class CategoryListPresenter extends RankListPresenter {
 
-    final GameListCategoryFragment fragment;
+    final RankListFragment fragment;
 
-    CategoryListPresenter(GameListCategoryFragment fragment) {
+    public CategoryListPresenter(RankListFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -1,19 +1,21 @@
 package com.ct.rantu.rank.category;
 
+import cn.brivovia.genericframework.ui.BaseFragment;
+
 import com.ct.rantu.business.widget.toolbar.SimpleToolbarListener;
 
-final class GameCategoryBackAction extends SimpleToolbarListener {
+public final class GameCategoryBackAction extends SimpleToolbarListener {
 
-    final GameCategoryFragment fragment;
+    final BaseFragment fragment;
 
-    GameCategoryBackAction(GameCategoryFragment fragment) {
+    public GameCategoryBackAction(BaseFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     @Override
     public final void onBackClicked() {
-        // Toolbar back leaves the category detail page through goBack.
+        // Toolbar back leaves the page (a category or tag detail) through goBack.
         fragment.goBack();
     }
 }

@@ -8,12 +8,13 @@ import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.business.commdata.PageNameMapper;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
+import com.ct.rantu.rank.main.base.RankListFragment;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
 
-final class GameCategoryItemClickListener implements OnItemClickListener<GameRank> {
-    final GameListCategoryFragment fragment;
+public final class GameCategoryItemClickListener implements OnItemClickListener<GameRank> {
+    final RankListFragment fragment;
 
-    GameCategoryItemClickListener(GameListCategoryFragment fragment) {
+    public GameCategoryItemClickListener(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

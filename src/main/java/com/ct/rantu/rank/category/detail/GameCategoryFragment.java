@@ -5,7 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.ac;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -13,12 +13,12 @@ import android.view.View;
 
 import cn.brivovia.genericframework.ui.BaseFragment;
 
-import com.vellatia.commonlibrary.stat.aclog.StatBuilder;
-import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.CommDataHelper;
-import com.ct.rantu.business.commdata.pojo.GameCate;
+import com.ct.rantu.business.commdata.PageNameMapper;
+import com.ct.rantu.business.homepage.index.data.model.GameCate;
 import com.ct.rantu.platformadapter.gundam.SimpleFragment;
+import com.ct.rantu.rank.category.GameCategoryBackAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class GameCategoryFragment extends SimpleFragment {
      */
     SparseArray<BaseFragment> fragments = new SparseArray<>();
 
-    private ac pagerAdapter;
+    private FragmentPagerAdapter pagerAdapter;
     private ViewPager viewPager;
     private TabLayout tabLayout;
 
@@ -87,7 +87,7 @@ public class GameCategoryFragment extends SimpleFragment {
 
         // 如果是Fragment重建，并且存在子Fragment，需要将创建好的子Fragment实例回填，以支持切换时Fragment「状态」可以保留
         if (savedInstanceState != null) {
-            FragmentManager fm = cD();
+            FragmentManager fm = getChildFragmentManager();
             if (fm != null) {
                 if (fm.getFragments() != null && fm.getFragments().size() > 0) {
                     // Children are keyed in reverse of the manager's order. With three restored
@@ -107,26 +107,25 @@ public class GameCategoryFragment extends SimpleFragment {
     }
 
     public final void initView() {
-        pagerAdapter = new CategoryPagerAdapter(this, this.getClass().getName(), cD());
-        viewPager = findView(R.id.vp_content);
+        pagerAdapter = new CategoryPagerAdapter(this, this.getClass().getName(), getChildFragmentManager());
+        viewPager = findViewById(R.id.vp_content);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new CategoryPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new CategoryPageChangeListener(this));
         // The initial sub page stat names the ratting list, the class getFragmentClassName gives
         // for position 0.
         createStatBuilder()
-                .setSubPage(CommDataHelper.getPageAlias(RattingGameListCategoryFragment.class.getCanonicalName()))
+                .setItemType(PageNameMapper.getPageName(RattingGameListCategoryFragment.class.getCanonicalName()))
                 .commit();
-        tabLayout = findView(R.id.tl_title);
+        tabLayout = findViewById(R.id.tl_title);
         // Tabs are bound only after the pager has its adapter, so they pick up its pages.
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    final StatBuilder createStatBuilder() {
-        StatBuilder statBuilder = StatFactory.newStat("detail_category")
-                .setAction("category")
-                .build();
+    final LogBuilder createStatBuilder() {
+        LogBuilder statBuilder = LogBuilder.create("detail_category")
+                .setColumn("category");
         // Category ids are recorded as ID0, ID1, ... in list order. A missing list adds no keys.
-        ArrayList<GameCate> gameCates = getBundleArguments().getParcelableArrayList("game_cate");
+        ArrayList<GameCate> gameCates = bundleArguments.getParcelableArrayList("game_cate");
         int size = gameCates == null ? 0 : gameCates.size();
         for (int i = 0; i < size; i++) {
             GameCate gameCate = gameCates.get(i);
@@ -136,24 +135,23 @@ public class GameCategoryFragment extends SimpleFragment {
     }
 
     @Override
-    public final void initTitleBar() {
-        super.initTitleBar();
+    public final void initToolbar() {
+        super.initToolbar();
 
-        titleBar.showBackIcon();
-        titleBar.hideMoreIcon();
-        titleBar.setShadowLineVisible(false);
-        titleBar.setRightIcon1Visible(false);
-        titleBar.setActionListener(new CategoryTitleBarActionListener(this));
+        toolbar.showBackIcon();
+        toolbar.hideRightIcon();
+        toolbar.setRightIcon1Visible(false);
+        toolbar.setActionListener(new GameCategoryBackAction(this));
 
-        ArrayList<GameCate> gameCates = getBundleArguments().getParcelableArrayList("game_cate");
+        ArrayList<GameCate> gameCates = bundleArguments.getParcelableArrayList("game_cate");
         // With a missing or empty list the title is left as the base sets it. The fallback title
         // applies only when the first entry is null or unnamed.
         if (gameCates != null && gameCates.size() > 0) {
             GameCate gameCate = gameCates.get(0);
             if (gameCate != null && !TextUtils.isEmpty(gameCate.cateName)) {
-                titleBar.setTitle(gameCate.cateName);
+                toolbar.setTitle(gameCate.cateName);
             } else {
-                titleBar.setTitle("分类");
+                toolbar.setTitle("分类");
             }
         }
     }

@@ -5,17 +5,19 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
 
 import cn.brivovia.genericframework.ui.BaseFragment;
 
-import com.norrirel.uikit.widget.compat.NGViewPager;
-import com.vellatia.commonlibrary.stat.aclog.StatFactory;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.business.SimpleTabLayoutFragment;
+import com.ct.rantu.business.BaseFragmentPagerAdapter;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
+import com.ct.rantu.platformadapter.gundam.SimpleFragment;
+import com.ct.rantu.rank.category.GameCategoryBackAction;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -25,12 +27,12 @@ import java.util.List;
  * 标签详情页
  */
 @PageAlias("_tb_tag")
-public class TagDetailFragment extends SimpleTabLayoutFragment {
+public class TagDetailFragment extends SimpleFragment {
     SparseArray<BaseFragment> fragments = new SparseArray<>();
     String                    tagName;
     private TabLayout      tabLayout;
-    private NGViewPager    viewPager;
-    private SimpleTabLayoutFragment.TabFragmentAdapter pagerAdapter;
+    private ViewPager      viewPager;
+    private BaseFragmentPagerAdapter pagerAdapter;
 
     /**
      * Tag type 1 maps to tab 0, type 2 to tab 1, and any other value to tab 2. This must agree
@@ -58,7 +60,7 @@ public class TagDetailFragment extends SimpleTabLayoutFragment {
         // counting down from size-1. With three of them, the first listed gets key 2 and the last
         // gets key 0. Every entry must be a BaseFragment or the cast throws.
         if (savedInstanceState != null) {
-            FragmentManager fragmentManager = cD();
+            FragmentManager fragmentManager = getChildFragmentManager();
             if (fragmentManager != null) {
                 List<Fragment> fragmentList = fragmentManager.getFragments();
                 if (fragmentList != null && fragmentList.size() > 0) {
@@ -78,7 +80,6 @@ public class TagDetailFragment extends SimpleTabLayoutFragment {
     }
 
     private SparseArray<String> fragmentClassNames = new SparseArray<String>();
-    @Override
     protected SparseArray<String> getFragmentClasses() {
         // The map is filled once. Positions 0 to 2 are the rating, hot and latest lists, in the
         // order getTabPosition uses.
@@ -94,7 +95,7 @@ public class TagDetailFragment extends SimpleTabLayoutFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Missing tag_id or tag_type read as 0. A missing tag_name stays null.
-        Bundle bundle = getBundleArguments();
+        Bundle bundle = bundleArguments;
         long tagId = bundle.getLong("tag_id");
         int tagType = bundle.getInt("tag_type");
         tagName = bundle.getString("tag_name");
@@ -105,46 +106,43 @@ public class TagDetailFragment extends SimpleTabLayoutFragment {
                 tagName = URLDecoder.decode(tagName, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 // UTF-8一定存在，此处不必处理该错误
-                boolean debug = com.vellatia.commonlibrary.stat.log.StatLogger.DEBUG;
             }
         }
 
         // The tag id and type are sent as strings with the detail_label event.
-        StatFactory.newEvent("detail_label").setColumn("category")
-                .setKeyType("labelid").setKeyValue(String.valueOf(tagId))
+        LogBuilder.create("detail_label").setColumn("category")
+                .setItemType("labelid").setItemId(String.valueOf(tagId))
                 .put("labeltype", String.valueOf(tagType))
                 .commit();
     }
 
     @Override
     public void initView() {
-        // setupWithViewPager needs viewPager already assigned, so createViewPager must run before
-        // initView.
+        // setupWithViewPager needs viewPager already assigned, so createViewPager runs first, and
+        // the pager has its adapter before the tabs pick up its pages.
+        createViewPager().setAdapter(createPagerAdapter());
         tabLayout = findViewById(R.id.tl_title);
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    @Override
-    protected NGViewPager createViewPager() {
+    protected ViewPager createViewPager() {
         viewPager = findViewById(R.id.vp_content);
         viewPager.addOnPageChangeListener(new TagDetailPageListener(this));
         return viewPager;
     }
 
-    @Override
-    protected SimpleTabLayoutFragment.TabFragmentAdapter createPagerAdapter() {
-        pagerAdapter = new TagDetailPagerAdapter(this, getClass().getName(), cD());
+    protected BaseFragmentPagerAdapter createPagerAdapter() {
+        pagerAdapter = new TagDetailPagerAdapter(this, getClass().getName(), getChildFragmentManager());
         return pagerAdapter;
     }
 
     @Override
     public void initToolbar() {
         super.initToolbar();
-        toolbar.initLeftArea();
-        toolbar.initRightArea();
-        toolbar.setShadowLineVisible(false);
+        toolbar.showBackIcon();
+        toolbar.hideRightIcon();
         toolbar.setRightIcon1Visible(false);
-        toolbar.setActionListener(new TagDetailActionListener(this));
+        toolbar.setActionListener(new GameCategoryBackAction(this));
         // A null or empty tag name falls back to the title "详情".
         toolbar.setTitle(TextUtils.isEmpty(tagName) ? "详情" : tagName);
     }
