@@ -18,7 +18,8 @@ public class ExampleFragment extends BaseFragment {
      * Inflates the rank list layout without attaching it. The container supplies only layout
      * params.
      */
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.fragment_rank_list, container, false);
 

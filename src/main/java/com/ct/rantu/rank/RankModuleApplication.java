@@ -1,18 +1,18 @@
 package com.ct.rantu.rank;
 
-import cn.a.a.i;
-import cn.brivovia.genericframework.module.h;
+import cn.drawable.kit.DrawableKit;
+import cn.brivovia.genericframework.module.BaseModuleApplication;
 
-import com.ct.rantu.rank.module.RankModuleEntry;
+import com.ct.rantu.rank.config.RankConfig;
 
-public class RankModuleApplication extends h {
+public class RankModuleApplication extends BaseModuleApplication {
 
     /**
-     * Runs the parent's a() before passing a new RankModuleEntry to i.a.
+     * Runs the parent's onCreate() before registering a new RankConfig with the drawable kit.
      */
     @Override
-    public void a() {
-        super.a();
-        i.a(new RankModuleEntry());
+    public void onCreate() {
+        super.onCreate();
+        DrawableKit.register(new RankConfig());
     }
 }

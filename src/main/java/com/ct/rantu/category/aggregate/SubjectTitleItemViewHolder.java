@@ -2,7 +2,7 @@ package com.ct.rantu.category.aggregate;
 
 import android.view.View;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
+import com.norrirel.adapter.viewholder.ItemViewHolder;
 
 /**
  * Holder for a section title string; it adds no views or binding of its own.

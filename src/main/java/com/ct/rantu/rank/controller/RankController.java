@@ -2,16 +2,17 @@ package com.ct.rantu.rank.controller;
 
 import android.os.Bundle;
 
+import cn.brivovia.genericframework.basic.BaseController;
 import cn.brivovia.genericframework.basic.IResultListener;
-import cn.brivovia.genericframework.basic.a;
-import cn.brivovia.genericframework.basic.z;
+import cn.brivovia.genericframework.basic.RegisterMessages;
 
-@z(a = "on_home_fragment_create")
-public class RankController extends a {
+@RegisterMessages(value = {"on_home_fragment_create"})
+public class RankController extends BaseController {
 
     /**
      * Empty body: every call returns at once, whatever the event id.
      */
-    public void a(String eventId, Bundle bundle, IResultListener iResultListener) {
+    @Override
+    public void onMessage(String eventId, Bundle bundle, IResultListener iResultListener) {
     }
 }

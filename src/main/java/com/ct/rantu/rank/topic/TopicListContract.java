@@ -1,6 +1,5 @@
 package com.ct.rantu.rank.topic;
 
-import com.norrirel.adapter.model.IListModel;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.mvp.core.IView;
 import com.norrirel.mvp.template.list.ListViewPresenter;
@@ -9,6 +8,7 @@ import com.norrirel.mvp.template.refresh.IRefreshView;
 import com.norrirel.mvp.template.state.IStateView;
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
 
 /**
  * Pairs the topic list's view and presenter.
@@ -20,7 +20,7 @@ interface TopicListContract {
 	 */
 	interface View extends IView, ILoadMoreView, IRefreshView, IStateView {
 
-		void bindModelToListView(IListModel<TypeItem> listModel);
+		void bindModelToListView(DataList<TypeItem> listModel);
 
 		void scrollToTop();
     }

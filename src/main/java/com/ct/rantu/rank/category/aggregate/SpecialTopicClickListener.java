@@ -3,12 +3,12 @@ package com.ct.rantu.rank.category.aggregate;
 import android.view.View;
 
 import com.norrirel.adapter.viewholder.ItemViewHolder;
-import com.ct.rantu.business.common.ActionDispatcher;
+import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.business.tagtopic.model.TagGameInfo;
 import com.ct.rantu.rank.category.count.CategoryCount;
 
 /**
- * Dispatches a CategoryCount action with the bound game's id; clicks before any data is bound are
+ * Posts a CategoryCount event with the bound game's id; clicks before any data is bound are
  * ignored.
  */
 final class SpecialTopicClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ final class SpecialTopicClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TagGameInfo gameInfo = (TagGameInfo) ((ItemViewHolder) this.holder).mData;
         if (gameInfo != null) {
-            ActionDispatcher.getInstance().dispatch(new CategoryCount(gameInfo.gameId));
+            RxBus.getInstance().post(new CategoryCount(gameInfo.gameId));
         }
 
     }

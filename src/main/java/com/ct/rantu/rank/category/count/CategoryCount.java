@@ -1,6 +1,6 @@
 package com.ct.rantu.rank.category.count;
 
-import com.ct.rantu.business.common.BaseEntity;
+import com.ct.rantu.business.event.BaseEntity;
 
 /**
  * Entity holding one count, which is set only by the constructor.

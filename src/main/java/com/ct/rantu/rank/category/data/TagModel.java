@@ -1,13 +1,13 @@
 package com.ct.rantu.rank.category.data;
 
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.libraries.mvp.base.MvpModel;
+import com.ct.rantu.libraries.mvp.base.BaseModel;
 
 import java.util.List;
 
 import rx.Observable;
 
-public interface TagModel extends MvpModel {
+public interface TagModel extends BaseModel {
     /**
      * Emits the tags of the group with the given id.
      */
