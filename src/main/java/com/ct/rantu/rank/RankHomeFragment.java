@@ -14,19 +14,20 @@ import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
 import cn.brivovia.genericframework.ui.BaseFragment;
+import cn.drawable.kit.TintedDrawables;
 
-import com.norrirel.uikit.b.a;
+import com.vellatia.commonlibrary.util.StatusBarUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.business.FragmentNames;
+import com.ct.rantu.business.PageStats;
 import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.platformadapter.gundam.SimpleFragment;
-import com.ct.rantu.rank.base.filter.FilterEvent;
+import com.ct.rantu.rank.main.event.RankRequestEvent;
 
 /**
  * 榜单
  */
 public class RankHomeFragment extends SimpleFragment
-        implements FragmentNames.Provider {
+        implements PageStats.PageNameProvider {
 
     SparseArray<BaseFragment> fragments = new SparseArray<>();
 
@@ -59,51 +60,51 @@ public class RankHomeFragment extends SimpleFragment
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_rank;
+        return R.layout.fragment_rank_home;
     }
 
     @Override
-    public final void setupViews() {
+    public final void initView() {
         /**
          * 变更距离上部的距离
          */
-        int toolbarHeight = x_().getResources().getDimensionPixelSize(2131361916);
-        // On KITKAT and above, the value from a.a is added on top of the toolbar height. On older
+        int toolbarHeight = getContext().getResources().getDimensionPixelSize(R.dimen.rank_home_toolbar_height);
+        // On KITKAT and above, the status bar height is added on top of the toolbar height. On older
         // versions only the toolbar height is used.
-        int topMagin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? a.a(x_()) : 0;
+        int topMagin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? StatusBarUtil.getStatusBarHeight(getContext()) : 0;
         // Assumes the root view's layout params are FrameLayout params. The cast fails otherwise.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ViewGroup) rootView).getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ViewGroup) getView()).getLayoutParams();
         layoutParams.topMargin = topMagin + toolbarHeight;
-        ((ViewGroup) rootView).setLayoutParams(layoutParams);
+        ((ViewGroup) getView()).setLayoutParams(layoutParams);
 
         /**
          * 初始化ViewPager
          */
         String className;
         // With no arguments, the adapter gets an empty class name.
-        if (((Fragment) this).r == null) {
+        if (((Fragment) this).getArguments() == null) {
             className = "";
         } else {
-            className = ((Fragment) this).r.getString("fragmentClassName");
+            className = ((Fragment) this).getArguments().getString("fragmentClassName");
         }
 
-        RankPagerAdapter adapter = new RankPagerAdapter(this, className, i());
-        ViewPager viewPager = (ViewPager) c(R.id.vp_content);
-        viewPager.a(new RankPageChangeListener(this));
+        RankPagerAdapter adapter = new RankPagerAdapter(this, className, getChildFragmentManager());
+        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_content);
+        viewPager.addOnPageChangeListener(new RankPageChangeListener(this));
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) c(R.id.tl_title);
+        TabLayout tabLayout = (TabLayout) findViewById(R.id.tl_title);
         tabLayout.setupWithViewPager(viewPager);
 
         /**
          * 绘制类型过滤等
          */
-        filterContainer = c(R.id.fl_filter);
-        filterToggle = (CheckedTextView) c(R.id.ctv_filter);
+        filterContainer = findViewById(R.id.fl_filter);
+        filterToggle = (CheckedTextView) findViewById(R.id.ctv_filter);
 
-        Drawable drawableNormal = cn.a.a.e.a(x_(),
+        Drawable drawableNormal = TintedDrawables.get(getContext(),
                 R.raw.r2_rank_filter_icon_normal,
-                2131624059);
-        Drawable drawableChecked = cn.a.a.e.a(x_(),
+                R.color.rank_num_default_color);
+        Drawable drawableChecked = TintedDrawables.get(getContext(),
                 R.raw.r2_rank_filter_icon_normal,
                 R.color.rank_filter_drawable_color);
         // Order matters: the first matching state wins, so checked and pressed are added before
@@ -122,10 +123,10 @@ public class RankHomeFragment extends SimpleFragment
         // Clicks are taken on the whole filter container, not only on the toggle.
         filterContainer.setOnClickListener(new FilterClickListener(this));
 
-        a(RxBus.getInstance()
-                .toObservable(FilterEvent.class)
-                .b(new FilterEventHandler(this))
-                .e());
+        addSubscription(RxBus.getInstance()
+                .toObservable(RankRequestEvent.class)
+                .doOnNext(new FilterEventHandler(this))
+                .subscribe());
     }
 
     /**
@@ -145,7 +146,7 @@ public class RankHomeFragment extends SimpleFragment
      * fragment exists yet.
      */
     @Override
-    public String getFragmentClassName() {
+    public String getCurrentPageName() {
         ensureDefaultPage();
         //(fragment).getClass().getName() -> fragment类路径
         return currentPage == null || currentPage.first == null ?
@@ -157,8 +158,8 @@ public class RankHomeFragment extends SimpleFragment
      * Delegates to the current child page when one exists, otherwise to the parent behaviour.
      */
     @Override
-    public final boolean x() {
+    public final boolean onBackPressed() {
         return currentPage != null && currentPage.first != null ?
-                currentPage.first.x() : super.x();
+                currentPage.first.onBackPressed() : super.onBackPressed();
     }
 }

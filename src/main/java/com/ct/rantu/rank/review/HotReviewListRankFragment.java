@@ -1,15 +1,18 @@
 package com.ct.rantu.rank.review;
 
-import com.vellatia.commonlibrary.stat.tracker.StatTracker;
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.libraries.mvp.presenter.BasePresenter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.ItemListAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
-import com.ct.rantu.rank.base.RankListFragment;
-import com.ct.rantu.rank.data.pojo.category.RankCategory;
-import com.ct.rantu.rank.data.pojo.category.RankTab;
+import com.ct.rantu.business.bus.RxBus;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
+import com.ct.rantu.rank.main.base.RankListFragment;
+import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
+import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
+import com.ct.rantu.rank.main.event.RankRequestEvent;
+import com.ct.rantu.rank.main.review.HotReviewItemViewHolder;
 
 import java.util.List;
 
@@ -20,20 +23,22 @@ import java.util.List;
 public class HotReviewListRankFragment extends RankListFragment {
 
     @Override
-    protected final ItemListAdapter<ListItem> createAdapter(ListDataModel<ListItem> dataSetObserver, ItemViewHolderFactory<ListItem> itemTypeBundle) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataSetObserver, ItemViewHolderFactory<TypeItem> itemTypeBundle) {
         // Type 0 is registered before delegating, so the factory passed to super already holds
         // this row.
-        itemTypeBundle.register(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemListener(this));
+        itemTypeBundle.add(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemListener(this));
         return super.createAdapter(dataSetObserver, itemTypeBundle);
     }
 
     @Override
-    public final void onRankDataLoaded(List<RankTab> di, RankCategory category) {
+    public final void showRankTypes(List<SimplePeriod> di, PresetPeriod category) {
         String rankType = null;
         if (category != null) {
+            // The home's filter toggle shows the period.
+            RxBus.getInstance().post(new RankRequestEvent(category.mName));
             // Category type 1 maps to "rb" and type 2 to "yb". Any other type, or a null category,
             // leaves the value null.
-            switch (category.type) {
+            switch (category.periodId) {
                 case 1:
                     rankType = "rb";
                     break;
@@ -44,11 +49,11 @@ public class HotReviewListRankFragment extends RankListFragment {
         }
 
         // Sent on every load, with the source page name resolved from this class's name.
-        StatTracker.newEvent("detail_reviewranklist").params().key("rank").value(rankType)
-                .setSource(com.ct.rantu.business.stat.PageNameMapper.getPageName(getClass().getName()), null).commit();
+        LogBuilder.create("detail_reviewranklist").markShow().setColumn("rank").setItemType(rankType)
+                .setPage(com.ct.rantu.business.commdata.PageNameMapper.getPageName(getClass().getName()), null).commit();
     }
 
-    public final BasePresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         presenter = new HotReviewRankPresenter(this);
         return presenter;
     }

@@ -1,11 +1,17 @@
 package com.ct.rantu.rank.game.hot;
 
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.R;
-import com.ct.rantu.libraries.mvp.template.list.adapter.ItemListAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.AdapterItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.DataListModel;
-import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ViewHolderFactory;
-import com.ct.rantu.rank.base.RankListFragment;
+import com.ct.rantu.business.bus.RxBus;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
+import com.ct.rantu.rank.main.base.RankListFragment;
+import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
+import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
+import com.ct.rantu.rank.main.event.RankRequestEvent;
+import com.ct.rantu.rank.main.game.hot.HotGameRankItemViewHolder;
 
 import java.util.List;
 
@@ -17,36 +23,37 @@ public class HotGameListRankFragment extends RankListFragment {
     /**
      * The presenter is kept in the field as well as returned.
      */
-    public final com.ct.rantu.libraries.mvp.base.BasePresenter createPresenter() {
+    public final com.norrirel.mvp.base.MvpPresenter createPresenter() {
         presenter = new HotGameRankPresenter(this);
         return presenter;
     }
 
     @Override
-    protected final void onAdapterCreated(ItemListAdapter<AdapterItem> adapter) {
-        super.onAdapterCreated(adapter);
+    public final void loadData(DataList<TypeItem> dataList) {
+        super.loadData(dataList);
 
         // 更多榜单
-        listView.addFooterView(
-                R.layout.layout_more_category_item)
-                .setOnClickListener(new MoreCategoryClickListener(this));
+        footer.moreLayoutId = R.layout.layout_more_category_item;
+        footer.getMoreView().setOnClickListener(new MoreCategoryClickListener(this));
     }
 
     @Override
-    protected final ItemListAdapter<AdapterItem> createAdapter(DataListModel<AdapterItem> builder, ViewHolderFactory<AdapterItem> typeFactory) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> builder, ItemViewHolderFactory<TypeItem> typeFactory) {
         // View type 0 is bound to the hot layout and holder before the factory reaches the base
         // adapter.
-        typeFactory.register(0, R.layout.layout_game_rank_item_hot, HotGameRankItemViewHolder.class, new HotGameItemListener(this));
+        typeFactory.add(0, R.layout.layout_game_rank_item_hot, HotGameRankItemViewHolder.class, new HotGameItemListener(this));
         return super.createAdapter(builder, typeFactory);
     }
 
     @Override
-    public final void onRankDataLoaded(List<com.ct.rantu.rank.data.pojo.rank.RankItem> rankList, com.ct.rantu.rank.data.pojo.rank.RankType activeRankType) {
+    public final void showRankTypes(List<SimplePeriod> rankList, PresetPeriod activeRankType) {
         // Type codes 1, 2 and 3 map to "rb", "zb" and "yb". A null rank type or any other code
         // sends a null type to the stat call.
         String type = null;
         if (activeRankType != null) {
-            switch (activeRankType.type) {
+            // The home's filter toggle shows the period.
+            RxBus.getInstance().post(new RankRequestEvent(activeRankType.mName));
+            switch (activeRankType.periodId) {
                 case 1:
                     type = "rb";
                     break;
@@ -59,8 +66,8 @@ public class HotGameListRankFragment extends RankListFragment {
             }
         }
 
-        com.vellatia.commonlibrary.e.a.a.a("detail_hotranklist").a().a("rank").b(type)
-                .b(com.ct.rantu.business.stat.StatPageHelper.getPageName(getClass().getName()), null).b();
+        LogBuilder.create("detail_hotranklist").markShow().setColumn("rank").setItemType(type)
+                .setPage(com.ct.rantu.business.commdata.PageNameMapper.getPageName(getClass().getName()), null).commit();
     }
 
 }

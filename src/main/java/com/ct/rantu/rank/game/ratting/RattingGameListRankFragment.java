@@ -2,17 +2,20 @@ package com.ct.rantu.rank.game.ratting;
 
 import android.text.TextUtils;
 
-import com.vellatia.commonlibrary.stat.tracker.StatTracker;
-import com.vellatia.commonlibrary.util.PinyinConverter;
+import com.norrirel.adapter.RecyclerViewAdapter;
+import com.norrirel.adapter.model.TypeItem;
+import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
+import com.norrirel.mvp.base.MvpPresenter;
+import com.vellatia.commonlibrary.stat.log.LogBuilder;
+import com.vellatia.commonlibrary.util.PinyinUtil;
 import com.ct.rantu.R;
-import com.ct.rantu.libraries.mvp.presenter.BasePresenter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.ItemListAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
-import com.ct.rantu.rank.base.RankListFragment;
-import com.ct.rantu.rank.data.pojo.category.RankCategory;
-import com.ct.rantu.rank.data.pojo.category.RankTab;
+import com.ct.rantu.business.bus.RxBus;
+import com.ct.rantu.libraries.mvp.base.list.DataList;
+import com.ct.rantu.rank.main.base.RankListFragment;
+import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
+import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
+import com.ct.rantu.rank.main.event.RankRequestEvent;
+import com.ct.rantu.rank.main.game.ratting.RattingGameRankItemViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,34 +27,37 @@ import java.util.List;
 public class RattingGameListRankFragment extends RankListFragment {
 
     @Override
-    protected final ItemListAdapter<ListItem> createAdapter(ListDataModel<ListItem> dataSetObserver, ItemViewHolderFactory<ListItem> itemTypeBundle) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataSetObserver, ItemViewHolderFactory<TypeItem> itemTypeBundle) {
         // View type 0 is registered before delegating, so the factory handed to super already
         // knows this row layout.
-        itemTypeBundle.register(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameItemListener(this));
+        itemTypeBundle.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameItemListener(this));
         return super.createAdapter(dataSetObserver, itemTypeBundle);
     }
 
     @Override
-    protected final void onAdapterCreated(ItemListAdapter<ListItem> listAdapter) {
-        super.onAdapterCreated(listAdapter);
+    public final void loadData(DataList<TypeItem> listAdapter) {
+        super.loadData(listAdapter);
         // This runs after the base setup, so the more-category footer is added to the wrapper once
         // per adapter creation.
-        adapterWrapper.addFooter(R.layout.layout_more_category_item).setOnClickListener(new MoreCategoryClickListener(this));
+        footer.moreLayoutId = R.layout.layout_more_category_item;
+        footer.getMoreView().setOnClickListener(new MoreCategoryClickListener(this));
     }
 
     @Override
-    public final void onRankDataLoaded(List<RankTab> di, RankCategory category) {
+    public final void showRankTypes(List<SimplePeriod> di, PresetPeriod category) {
         String rank = null;
         // If the tab list is null or empty, or its first tab is null, rank stays null and the
         // event is still sent with a null value.
         if (di != null && di.size() > 0 && di.get(0) != null) {
             String rankName = di.get(0).getName();
+            // The home's filter toggle shows the period.
+            RxBus.getInstance().post(new RankRequestEvent(rankName));
             // Transliterate the first tab name into a lowercase key for tracking
-            PinyinConverter converter = PinyinConverter.getInstance();
-            ArrayList<PinyinConverter.Token> tokens = new ArrayList<>();
+            PinyinUtil converter = PinyinUtil.getInstance();
+            ArrayList<PinyinUtil.Token> tokens = new ArrayList<>();
             // If the converter is unavailable or the name is empty, no tokens are built and rank
             // becomes an empty string rather than null.
-            if (converter.available && !TextUtils.isEmpty(rankName)) {
+            if (converter.enabled && !TextUtils.isEmpty(rankName)) {
                 int length = rankName.length();
                 StringBuilder pending = new StringBuilder();
                 int tokenType = 1;
@@ -61,27 +67,27 @@ public class RattingGameListRankFragment extends RankListFragment {
                     // they never reach the key.
                     if (ch == ' ') {
                         if (pending.length() > 0) {
-                            PinyinConverter.addToken(pending, tokens, tokenType);
+                            PinyinUtil.addToken(pending, tokens, tokenType);
                         }
                     } else if (ch < '\u0100') {
                         if (tokenType != 1 && pending.length() > 0) {
-                            PinyinConverter.addToken(pending, tokens, tokenType);
+                            PinyinUtil.addToken(pending, tokens, tokenType);
                         }
                         pending.append(ch);
                         tokenType = 1;
                     } else {
-                        PinyinConverter.Token token = PinyinConverter.getToken(ch);
+                        PinyinUtil.Token token = PinyinUtil.getToken(ch);
                         // Type-2 tokens are added as whole tokens after any pending run is
                         // flushed.
                         if (token.type == 2) {
                             if (pending.length() > 0) {
-                                PinyinConverter.addToken(pending, tokens, tokenType);
+                                PinyinUtil.addToken(pending, tokens, tokenType);
                             }
                             tokens.add(token);
                             tokenType = 2;
                         } else {
                             if (tokenType != token.type && pending.length() > 0) {
-                                PinyinConverter.addToken(pending, tokens, tokenType);
+                                PinyinUtil.addToken(pending, tokens, tokenType);
                             }
                             tokenType = token.type;
                             pending.append(ch);
@@ -90,12 +96,12 @@ public class RattingGameListRankFragment extends RankListFragment {
                 }
                 // This flushes the last run, which no later character would end.
                 if (pending.length() > 0) {
-                    PinyinConverter.addToken(pending, tokens, tokenType);
+                    PinyinUtil.addToken(pending, tokens, tokenType);
                 }
             }
             StringBuilder builder = new StringBuilder();
             if (tokens.size() > 0) {
-                for (PinyinConverter.Token token : tokens) {
+                for (PinyinUtil.Token token : tokens) {
                     // Type-2 tokens contribute their converted target and all others their source
                     // text. For example, "Top Games" becomes "topgames".
                     if (2 == token.type) {
@@ -109,14 +115,14 @@ public class RattingGameListRankFragment extends RankListFragment {
             rank = builder.toString().toLowerCase();
         }
 
-        StatTracker.newEvent("detail_scoreranklist").params().key("rank").value(rank)
-                .setSource(com.ct.rantu.business.stat.PageNameMapper.getPageName(getClass().getName()), null).commit();
+        LogBuilder.create("detail_scoreranklist").markShow().setColumn("rank").setItemType(rank)
+                .setPage(com.ct.rantu.business.commdata.PageNameMapper.getPageName(getClass().getName()), null).commit();
     }
 
     /**
      * The presenter is stored in the inherited field as well as returned.
      */
-    public final BasePresenter createPresenter() {
+    public final MvpPresenter createPresenter() {
         presenter = new RattingGameRankPresenter(this);
         return presenter;
     }
