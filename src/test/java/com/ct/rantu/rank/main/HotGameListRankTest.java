@@ -146,5 +146,12 @@ public class HotGameListRankTest {
         assertTrue(hot.recyclerView.isShown());
         assertEquals(4, rows(hot.recyclerView));
         assertTrue(activity.findViewById(R.id.ll_filter_container).isShown());
+        // and after the pager has moved two tabs away and back
+        android.support.v4.view.ViewPager pager = activity.findViewById(R.id.vp_content);
+        for (int tab : new int[] {2, 0}) {
+            pager.setCurrentItem(tab, false);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(4, rows(hot.recyclerView));
     }
 }
