@@ -13,6 +13,8 @@ import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
 import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
 import com.ct.rantu.rank.main.review.HotReviewItemViewHolder;
+import com.ct.rantu.rank.main.review.HotReviewListRankPresenter;
+import com.ct.rantu.rank.main.review.HotReviewItemCallbackImpl;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ public class HotReviewListRankFragment extends RankListFragment {
     protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataSetObserver, ItemViewHolderFactory<TypeItem> itemTypeBundle) {
         // Type 0 is registered before delegating, so the factory passed to super already holds
         // this row.
-        itemTypeBundle.add(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemListener(this));
+        itemTypeBundle.add(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemCallbackImpl(this));
         return super.createAdapter(dataSetObserver, itemTypeBundle);
     }
 
@@ -54,7 +56,7 @@ public class HotReviewListRankFragment extends RankListFragment {
     }
 
     public final MvpPresenter createPresenter() {
-        presenter = new HotReviewRankPresenter(this);
+        presenter = new HotReviewListRankPresenter(this);
         return presenter;
     }
 

@@ -12,6 +12,9 @@ import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
 import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
 import com.ct.rantu.rank.main.game.hot.HotGameRankItemViewHolder;
+import com.ct.rantu.rank.main.game.hot.HotGameListPresenter;
+import com.ct.rantu.rank.main.game.hot.HotItemClickListener;
+import com.ct.rantu.rank.main.game.ratting.MoreCategoryClickListener;
 
 import java.util.List;
 
@@ -24,7 +27,7 @@ public class HotGameListRankFragment extends RankListFragment {
      * The presenter is kept in the field as well as returned.
      */
     public final com.norrirel.mvp.base.MvpPresenter createPresenter() {
-        presenter = new HotGameRankPresenter(this);
+        presenter = new HotGameListPresenter(this);
         return presenter;
     }
 
@@ -41,7 +44,7 @@ public class HotGameListRankFragment extends RankListFragment {
     protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> builder, ItemViewHolderFactory<TypeItem> typeFactory) {
         // View type 0 is bound to the hot layout and holder before the factory reaches the base
         // adapter.
-        typeFactory.add(0, R.layout.layout_game_rank_item_hot, HotGameRankItemViewHolder.class, new HotGameItemListener(this));
+        typeFactory.add(0, R.layout.layout_game_rank_item_hot, HotGameRankItemViewHolder.class, new HotItemClickListener(this));
         return super.createAdapter(builder, typeFactory);
     }
 

@@ -16,6 +16,9 @@ import com.ct.rantu.rank.main.data.pojo.period.PresetPeriod;
 import com.ct.rantu.rank.main.data.pojo.period.SimplePeriod;
 import com.ct.rantu.rank.main.event.RankRequestEvent;
 import com.ct.rantu.rank.main.game.ratting.RattingGameRankItemViewHolder;
+import com.ct.rantu.rank.main.game.ratting.RattingGameListRankPresenter;
+import com.ct.rantu.rank.main.game.ratting.RattingGameListRankItemClickListener;
+import com.ct.rantu.rank.main.game.ratting.MoreCategoryClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +33,7 @@ public class RattingGameListRankFragment extends RankListFragment {
     protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataSetObserver, ItemViewHolderFactory<TypeItem> itemTypeBundle) {
         // View type 0 is registered before delegating, so the factory handed to super already
         // knows this row layout.
-        itemTypeBundle.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameItemListener(this));
+        itemTypeBundle.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameListRankItemClickListener(this));
         return super.createAdapter(dataSetObserver, itemTypeBundle);
     }
 
@@ -123,7 +126,7 @@ public class RattingGameListRankFragment extends RankListFragment {
      * The presenter is stored in the inherited field as well as returned.
      */
     public final MvpPresenter createPresenter() {
-        presenter = new RattingGameRankPresenter(this);
+        presenter = new RattingGameListRankPresenter(this);
         return presenter;
     }
 

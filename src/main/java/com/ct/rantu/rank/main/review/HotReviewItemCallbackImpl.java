@@ -6,12 +6,13 @@ import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
 import com.ct.rantu.business.modules.review.pojo.Review;
+import com.ct.rantu.rank.main.base.RankListFragment;
 
-final class HotReviewItemCallbackImpl implements HotReviewItemViewHolder.HotReviewItemCallback {
+public final class HotReviewItemCallbackImpl implements HotReviewItemViewHolder.HotReviewItemCallback {
 
-    final HotReviewListRankFragment fragment;
+    final RankListFragment fragment;
 
-    HotReviewItemCallbackImpl(HotReviewListRankFragment fragment) {
+    public HotReviewItemCallbackImpl(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

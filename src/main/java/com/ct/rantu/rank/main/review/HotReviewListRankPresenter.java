@@ -2,12 +2,13 @@ package com.ct.rantu.rank.main.review;
 
 import com.ct.rantu.rank.main.base.RankListPresenter;
 import com.ct.rantu.rank.main.data.dimension.ReviewRankDataSource;
+import com.ct.rantu.rank.main.base.RankListFragment;
 
-final class HotReviewListRankPresenter extends RankListPresenter {
+public final class HotReviewListRankPresenter extends RankListPresenter {
 
-    final HotReviewListRankFragment fragment;
+    final RankListFragment fragment;
 
-    HotReviewListRankPresenter(HotReviewListRankFragment fragment) {
+    public HotReviewListRankPresenter(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,16 +4,17 @@ import android.util.Pair;
 
 import com.ct.rantu.rank.main.base.RankListPresenter;
 import com.ct.rantu.rank.main.data.dimension.HotRankDataSource;
+import com.ct.rantu.rank.main.base.RankListFragment;
 
 /**
  * HotGameListPresenter
  */
 
-final class HotGameListPresenter extends RankListPresenter {
+public final class HotGameListPresenter extends RankListPresenter {
 
-    final HotGameListRankFragment fragment;
+    final RankListFragment fragment;
 
-    HotGameListPresenter(HotGameListRankFragment fragment) {
+    public HotGameListPresenter(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,16 +6,17 @@ import com.vellatia.commonlibrary.stat.log.LogBuilder;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
+import com.ct.rantu.rank.main.base.RankListFragment;
 
 /**
  * HotItemClickListener
  */
 
-final class HotItemClickListener implements com.norrirel.adapter.viewholder.event.OnItemClickListener<GameRank> {
+public final class HotItemClickListener implements com.norrirel.adapter.viewholder.event.OnItemClickListener<GameRank> {
 
-    final HotGameListRankFragment fragment;
+    final RankListFragment fragment;
 
-    HotItemClickListener(HotGameListRankFragment fragment) {
+    public HotItemClickListener(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,14 +3,15 @@ package com.ct.rantu.rank.main.game.ratting;
 import android.view.View;
 
 import com.ct.rantu.business.modules.category.CategoryNavigator;
+import com.ct.rantu.rank.main.base.RankListFragment;
 
 /**
  * Footer "more" click; opens the category list.
  */
-final class MoreCategoryClickListener implements View.OnClickListener {
-    final RecommendGameListRankFragment fragment;
+public final class MoreCategoryClickListener implements View.OnClickListener {
+    final RankListFragment fragment;
 
-    MoreCategoryClickListener(RecommendGameListRankFragment fragment) {
+    public MoreCategoryClickListener(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,12 +6,13 @@ import com.ct.rantu.business.commdata.PageNameMapper;
 import com.ct.rantu.business.modules.game.GameInfoBuilder;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
 import com.ct.rantu.rank.main.data.pojo.GameRank;
+import com.ct.rantu.rank.main.base.RankListFragment;
 import com.vellatia.commonlibrary.stat.log.LogBuilder;
 
-final class RattingGameListRankItemClickListener implements com.norrirel.adapter.viewholder.event.OnItemClickListener<GameRank> {
-    final RattingGameListRankFragment fragment;
+public final class RattingGameListRankItemClickListener implements com.norrirel.adapter.viewholder.event.OnItemClickListener<GameRank> {
+    final RankListFragment fragment;
 
-    RattingGameListRankItemClickListener(RattingGameListRankFragment fragment) {
+    public RattingGameListRankItemClickListener(RankListFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,15 +2,16 @@ package com.ct.rantu.rank.main.game.ratting;
 
 import com.ct.rantu.rank.main.base.RankListPresenter;
 import com.ct.rantu.rank.main.data.dimension.RatingRankDataSource;
+import com.ct.rantu.rank.main.base.RankListFragment;
 
 /**
  * 游戏口碑榜
  */
-final class RattingGameListRankPresenter extends RankListPresenter {
+public final class RattingGameListRankPresenter extends RankListPresenter {
 
-    final RattingGameListRankFragment fragment;
+    final RankListFragment fragment;
 
-    RattingGameListRankPresenter(RattingGameListRankFragment fragment) {
+    public RattingGameListRankPresenter(RankListFragment fragment) {
         this.fragment = fragment;
     }
 
