@@ -57,6 +57,8 @@ public class ThreeTabRankHomeTest {
                 .api("noah_game_biz.rank.rating.topList", GAMES)
                 .api("noah_review.rank.getDailyRankList", REVIEWS);
         activity = api.start(new Intent());
+        // The rank home below has its periods, so its late answer does not reset the toggle.
+        waitFor(() -> "日榜".equals(((TextView) activity.findViewById(R.id.tv_filter)).getText().toString()));
     }
 
     @After
