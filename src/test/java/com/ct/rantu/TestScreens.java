@@ -52,6 +52,15 @@ public final class TestScreens {
         server.stop();
     }
 
+    /**
+     * Recreates the last started activity, as a rotation does, and returns the new one.
+     */
+    public MainActivity recreate() {
+        ActivityController<MainActivity> controller = started.get(started.size() - 1).recreate();
+        ShadowLooper.idleMainLooper();
+        return controller.get();
+    }
+
     public MainActivity start(Intent intent) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         started.add(controller);
@@ -127,6 +136,16 @@ public final class TestScreens {
     public static View row(RecyclerView list, int position) {
         layout(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * The value written to a parcel and read back by its creator.
+     */
+    public static <T> T parcelled(android.os.Parcelable value, android.os.Parcelable.Creator<T> creator) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return creator.createFromParcel(parcel);
     }
 
     public static int rows(RecyclerView list) {

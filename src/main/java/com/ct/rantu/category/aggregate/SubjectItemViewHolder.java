@@ -7,6 +7,7 @@ import com.ct.rantu.R;
 import com.ct.rantu.business.homepage.index.data.model.SubjectInfo;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.modules.user.pojo.UserSummary;
 import com.ct.rantu.business.modules.user.util.UserEquipmentHelper;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
 import com.alralix.export.NGImageView;
@@ -46,16 +47,16 @@ public class SubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
     public final void bindData(SubjectInfo info) {
         super.bindData(info);
         UserDetail user = info.user;
-        // With no user, the avatar, name and equipment views keep whatever the previous bind set.
+        UserSummary summary = user != null ? user.getSummary() : null;
+        // With no user or no summary, the avatar and name are cleared, so a recycled holder shows
+        // no earlier author.
+        userAvatarView.setImageURL(summary != null ? summary.getAvatarUrl() : null);
+        userNameView.setText(summary != null ? summary.getNickname() : null);
+        // Equipment views are hidden first because a recycled holder may still show the
+        // previous row's equipment.
+        equipmentIconView.setVisibility(View.GONE);
+        equipmentNameView.setVisibility(View.GONE);
         if (user != null) {
-            if (user.getSummary() != null) {
-                userAvatarView.setImageURL(user.getSummary().getAvatarUrl());
-                userNameView.setText(user.getSummary().getNickname());
-            }
-            // Equipment views are hidden first because a recycled holder may still show the
-            // previous row's equipment.
-            equipmentIconView.setVisibility(View.GONE);
-            equipmentNameView.setVisibility(View.GONE);
             if (user.getEquipments() != null && user.getEquipments().size() > 0) {
                 // Both equipment views become visible only when the list is non-empty and the
                 // helper returns an equipment.

@@ -43,12 +43,12 @@ public class GameCategoryFragment extends SimpleFragment{
             FragmentManager fm = getChildFragmentManager();
             if(fm != null && fm.getFragments() != null && fm.getFragments().size() > 0) {
                 List<Fragment> ft = fm.getFragments();
-                // Fills the cache in reverse list order: for [a, b, c], c goes to 0 and a goes to
-                // 2. Every entry must be a BaseFragment, or the cast throws.
-                int i = ft.size() - 1;
+                // The manager lists the tab fragments in creation order, so for [a, b, c], a goes
+                // to 0 and c goes to 2. Every entry must be a BaseFragment, or the cast throws.
+                int i = 0;
                 for (Object obj : ft) {
                     fragmentCache.put(i, (BaseFragment) obj);
-                    --i;
+                    ++i;
                 }
             }
         }

@@ -119,6 +119,8 @@ public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
         nameView.setText(gameRank.game.gameName);
         if (gameRank.game.category != null) {
             categoryView.setText(gameRank.game.category.name);
+        } else {
+            categoryView.setText(null);
         }
         descriptionView.setText(gameRank.description);
     }

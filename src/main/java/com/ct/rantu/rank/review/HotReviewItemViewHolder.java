@@ -11,6 +11,7 @@ import com.ct.rantu.R;
 import com.ct.rantu.business.modules.review.pojo.Review;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.modules.user.pojo.UserSummary;
 import com.ct.rantu.business.modules.user.util.EquipmentHelper;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.DataProvider;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItem;
@@ -101,11 +102,14 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
         super.bindData(reviewRankItem);
         // 头像、用户昵称、装备
         UserDetail userDetail = reviewRankItem.review.user;
+        UserSummary summary = userDetail != null ? userDetail.getSummary() : null;
+        // With no user or no summary, the avatar and nickname are cleared, so a recycled row shows
+        // no earlier author.
+        avatarImage.setImageURL(summary != null ? summary.getAvatarUrl() : null);
+        nicknameText.setText(summary != null ? summary.getNickname() : null);
+        // Equipment is hidden on every bind and shown again only when worn equipment is found.
+        equipmentImage.setVisibility(View.GONE);
         if (userDetail != null) {
-            avatarImage.setImageURL(userDetail.getSummary().getAvatarUrl());
-            nicknameText.setText(userDetail.getSummary().getNickname());
-            // Equipment is hidden on every bind and shown again only when worn equipment is found.
-            equipmentImage.setVisibility(View.GONE);
             Equipment equipment = EquipmentHelper.getWornEquipment(userDetail);
             if (equipment != null) {
                 equipmentImage.setVisibility(View.VISIBLE);

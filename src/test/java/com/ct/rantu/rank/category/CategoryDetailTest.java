@@ -20,6 +20,8 @@ import com.ct.rantu.MainActivity;
 import com.ct.rantu.R;
 import com.ct.rantu.TestScreens;
 import com.ct.rantu.libraries.mvp.base.list.SimpleListFragment;
+import com.ct.rantu.rank.category.data.api.model.noah_game_biz.tag.game.ListGroupTagResponse;
+import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse;
 import com.ct.rantu.rank.main.RankHomeTest;
 
 import org.junit.After;
@@ -70,6 +72,8 @@ public class CategoryDetailTest {
 
     @Test
     public void categoryCellOpensTheCategorysRanksOneTabEachTitleItsOwn() throws Exception {
+        // a newest game whose category has no id
+        api.api("noah_game_biz.rank.latest.list", games(300, 4).replace("\"gameId\":301,", "\"gameId\":301,\"gameCategory\":{\"cateId\":\"\",\"cateName\":\"动作\"},"));
         CategorySubjectListFragment page = CategoryPageTest.openFromHotTab(api);
         waitFor(() -> rows(page.recyclerView) >= 1 && ((ViewPager) row(page.recyclerView, 0).findViewById(R.id.viewpager)).getChildCount() > 0);
         ViewPager header = row(page.recyclerView, 0).findViewById(R.id.viewpager);
@@ -93,6 +97,35 @@ public class CategoryDetailTest {
         row(tab(detail, 2).recyclerView, 1).performClick();
         assertEquals("open_game_detail", lastMessage().first);
         assertEquals(301, lastMessage().second.getInt("gameId"));
+
+        // restored, as after a rotation, each tab keeps its position
+        api.recreate();
+        GameCategoryFragment restored = (GameCategoryFragment) current();
+        assertTrue(restored.fragmentCache.get(0) instanceof RattingGameListCategoryFragment);
+        assertTrue(restored.fragmentCache.get(2) instanceof LatestGameListCategoryFragment);
+    }
+
+    @Test
+    public void rankListsAndTagGroupsSurviveAParcelRoundTrip() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        String json = games(1, 2).replace("\"gameId\":2,", "\"gameId\":2,\"gameCategory\":{\"cateId\":7,\"cateName\":\"动作\"},");
+        ListResponse.ResponseData rating = gson.fromJson(json, ListResponse.ResponseData.class);
+        ListResponse.ResponseData ratingBack = TestScreens.parcelled(rating, ListResponse.ResponseData.CREATOR);
+        assertEquals("二次元", ratingBack.list.get(1).gameTagList.get(0).tagName);
+        assertEquals("8.2", ratingBack.list.get(1).totalScore);
+        assertEquals("动作", ratingBack.list.get(1).gameCategory.cateName);
+        com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseData latest = gson.fromJson(json, com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseData.class);
+        com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseData latestBack = TestScreens.parcelled(latest, com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseData.CREATOR);
+        assertEquals("二次元", latestBack.list.get(1).gameTagList.get(0).tagName);
+        assertEquals("8.2", latestBack.list.get(1).totalScore);
+        assertEquals("7", latestBack.list.get(1).gameCategory.cateId);
+
+        ListGroupTagResponse.ResponseData groups = gson.fromJson("{\"tagGroupDTOList\":[{\"name\":\"分类\",\"gameCategoryAggregateDTOList\":[{\"id\":1,\"name\":\"动作\",\"categoryIdList\":[7]}],"
+                + "\"gameCategoryAndTagList\":[{\"tagId\":5,\"tagName\":\"二次元\"}],\"listOrder\":3}]}", ListGroupTagResponse.ResponseData.class);
+        ListGroupTagResponse.ResponseData groupsBack = TestScreens.parcelled(groups, ListGroupTagResponse.ResponseData.CREATOR);
+        assertEquals("动作", groupsBack.tagGroupDTOList.get(0).gameCategoryAggregateDTOList.get(0).name);
+        assertEquals("二次元", groupsBack.tagGroupDTOList.get(0).gameCategoryAndTagList.get(0).tagName);
+        assertEquals(3, groupsBack.tagGroupDTOList.get(0).listOrder);
     }
 
     @Test

@@ -132,7 +132,8 @@ public class SubjectDetailTest {
 
     @Test
     public void modulesSurviveAParcelRoundTrip() {
-        ListGameModulesResponse.ResponseData data = new com.google.gson.Gson().fromJson(modules(2), ListGameModulesResponse.ResponseData.class);
+        String withAuthor = modules(2).replace("{\"content\":\"推荐0\"}", "{\"content\":\"推荐0\",\"user\":{\"equipments\":[{\"name\":\"资深玩家\"}],\"summary\":{\"nickName\":\"阿星\"}}}");
+        ListGameModulesResponse.ResponseData data = new com.google.gson.Gson().fromJson(withAuthor, ListGameModulesResponse.ResponseData.class);
         Parcel parcel = Parcel.obtain();
         data.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
@@ -141,5 +142,7 @@ public class SubjectDetailTest {
         assertEquals("p1.png", back.gameModules.get(1).game.gameImgs.get(0).url);
         assertEquals("v0.mp4", back.gameModules.get(0).game.videos.get(0).videoUrl);
         assertEquals("推荐0", back.gameModules.get(0).recommendContents.get(0).content);
+        assertEquals("资深玩家", back.gameModules.get(0).recommendContents.get(0).user.equipments.get(0).name);
+        assertEquals("阿星", back.gameModules.get(0).recommendContents.get(0).user.summary.nickName);
     }
 }

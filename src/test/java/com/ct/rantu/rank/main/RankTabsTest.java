@@ -131,7 +131,8 @@ public class RankTabsTest {
 
     @Test
     public void reviewTabListsTheDailyRankAndTheMonthlyOneWhenChosen() throws Exception {
-        api.api("noah_review.rank.getDailyRankList", reviews(1, 4)).api("noah_review.rank.getMonthRankList", reviews(20, 2));
+        // the month's first review has no author
+        api.api("noah_review.rank.getDailyRankList", reviews(1, 4)).api("noah_review.rank.getMonthRankList", reviews(20, 2).replaceFirst(",\"reviewUserInfo\":\\{.*?\\]\\}", ""));
         MainActivity activity = api.start(new Intent().putExtra("rank_type", 2));
         RankListFragment review = tab(activity, 3);
         waitFor(() -> rows(review.recyclerView) == 4);
@@ -157,6 +158,24 @@ public class RankTabsTest {
         waitFor(() -> rows(review.recyclerView) == 2);
         assertEquals("本月最佳", filterText(activity));
         assertTrue(texts(row(review, 0)).contains("好玩20"));
+        // the row that showed 阿星 shows no author now
+        assertTrue(java.util.Collections.disjoint(texts(row(review, 0)), java.util.Arrays.asList("阿星", "资深玩家")));
+        assertTrue(texts(row(review, 1)).contains("阿星"));
+    }
+
+    @Test
+    public void requestsNotYetFilledSurviveAParcelRoundTrip() throws Exception {
+        android.os.Parcelable[] requests = {new com.ct.rantu.rank.main.data.api.model.noah_review.rank.GetDailyRankRequest().data,
+                new com.ct.rantu.rank.main.data.api.model.noah_review.rank.GetMonthRankRequest().data,
+                new com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.GamePositionRequest().data,
+                new com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.GamePositionRequest().data,
+                new com.ct.rantu.rank.subject.model.api.noah_server.subject.GetSubjectInfoRequest().data,
+                new com.ct.rantu.rank.subject.model.api.noah_server.subject.GetRecentListRequest().data,
+                new com.ct.rantu.rank.category.data.api.model.noah_server.subject.GetTagSubjectInfoRequest().data};
+        for (android.os.Parcelable request : requests) {
+            android.os.Parcelable.Creator<?> creator = (android.os.Parcelable.Creator<?>) request.getClass().getField("CREATOR").get(null);
+            assertEquals(request.toString(), TestScreens.parcelled(request, creator).toString());
+        }
     }
 
     @Test

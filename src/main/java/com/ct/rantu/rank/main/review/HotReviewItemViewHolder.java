@@ -17,6 +17,7 @@ import com.ct.rantu.business.modules.review.pojo.Review;
 import com.ct.rantu.business.modules.user.helper.EquipmentHelper;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.modules.user.pojo.UserSummary;
 import com.ct.rantu.libraries.uikit.displayer.RTRoundImageView;
 import com.ct.rantu.rank.main.data.pojo.ReviewRank;
 import com.ct.rantu.rank.main.stat.RankStat;
@@ -114,23 +115,22 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
         ReviewRank reviewRank = item;
         super.onBindItemData(reviewRank);
         UserDetail user = reviewRank.review.userDetail;
-        // With a null user, the avatar, nickname and equipment views keep whatever they showed
-        // before.
-        if (user != null) {
-            avatarView.setImageURL(user.getSummary().getAvatarUrl());
-            nicknameView.setText(user.getSummary().getNickname());
+        UserSummary summary = user != null ? user.getSummary() : null;
+        // With no user or no summary, the avatar and nickname are cleared, so a recycled row shows
+        // no earlier author.
+        avatarView.setImageURL(summary != null ? summary.getAvatarUrl() : null);
+        nicknameView.setText(summary != null ? summary.getNickname() : null);
 
-            Equipment equipment = EquipmentHelper.getEquipment(user);
-            // Without equipment, both equipment views are hidden.
-            if (equipment != null) {
-                equipmentIconView.setVisibility(View.VISIBLE);
-                equipmentIconView.setImageURL(equipment.getStyleImageUrl());
-                equipmentNameView.setVisibility(View.VISIBLE);
-                equipmentNameView.setText(equipment.getName());
-            } else {
-                equipmentIconView.setVisibility(View.GONE);
-                equipmentNameView.setVisibility(View.GONE);
-            }
+        Equipment equipment = EquipmentHelper.getEquipment(user);
+        // Without equipment, a null user included, both equipment views are hidden.
+        if (equipment != null) {
+            equipmentIconView.setVisibility(View.VISIBLE);
+            equipmentIconView.setImageURL(equipment.getStyleImageUrl());
+            equipmentNameView.setVisibility(View.VISIBLE);
+            equipmentNameView.setText(equipment.getName());
+        } else {
+            equipmentIconView.setVisibility(View.GONE);
+            equipmentNameView.setVisibility(View.GONE);
         }
         // Only contentType 1 is shown as text; every other type shows an upgrade prompt.
         if (isTextReview(reviewRank.review)) {

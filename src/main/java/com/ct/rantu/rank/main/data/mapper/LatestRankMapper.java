@@ -28,9 +28,11 @@ public final class LatestRankMapper {
 
             if (item.gameCategory != null) {
                 gameRank.game.gameCate = new GameCate();
-                // The id goes through Integer.valueOf with no emptiness or digit check, unlike the
-                // tag variant below.
-                gameRank.game.gameCate.cateId = Integer.valueOf(item.gameCategory.cateId);
+                // Only a non-empty, all-digit id is parsed, as in the tag variant below. Otherwise
+                // cateId keeps GameCate's default.
+                if (!TextUtils.isEmpty(item.gameCategory.cateId) && TextUtils.isDigitsOnly(item.gameCategory.cateId)) {
+                    gameRank.game.gameCate.cateId = Integer.parseInt(item.gameCategory.cateId);
+                }
                 gameRank.game.gameCate.cateName = item.gameCategory.cateName;
             }
 

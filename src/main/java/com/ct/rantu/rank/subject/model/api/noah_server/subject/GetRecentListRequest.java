@@ -25,7 +25,7 @@ public class GetRecentListRequest extends NGRequest<GetRecentListRequest.Data> {
          * Reads must follow the order of writeToParcel. Here that is the single subjectId.
          */
         Data(android.os.Parcel in) {
-            subjectId = in.readLong();
+            subjectId = (Long) in.readValue(Long.class.getClassLoader());
         }
 
         public static final android.os.Parcelable.Creator<GetRecentListRequest.Data> CREATOR = new GetRecentListRequest.Data.DataCreator();
@@ -37,7 +37,7 @@ public class GetRecentListRequest extends NGRequest<GetRecentListRequest.Data> {
 
         @Override
         public void writeToParcel(android.os.Parcel dest, int flags) {
-            dest.writeLong(subjectId);
+            dest.writeValue(subjectId);
         }
 
         private static class DataCreator implements android.os.Parcelable.Creator<GetRecentListRequest.Data> {

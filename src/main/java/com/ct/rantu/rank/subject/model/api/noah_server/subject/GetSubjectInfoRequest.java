@@ -29,7 +29,7 @@ public class GetSubjectInfoRequest extends NGRequest<GetSubjectInfoRequest.Data>
          * Must read in the order writeToParcel writes.
          */
         Data(android.os.Parcel in) {
-            subjectId = in.readLong();
+            subjectId = (Long) in.readValue(Long.class.getClassLoader());
         }
 
         public static final android.os.Parcelable.Creator<GetSubjectInfoRequest.Data> CREATOR = new GetSubjectInfoRequest.Data.DataCreator();
@@ -41,7 +41,7 @@ public class GetSubjectInfoRequest extends NGRequest<GetSubjectInfoRequest.Data>
 
         @Override
         public void writeToParcel(android.os.Parcel dest, int flags) {
-            dest.writeLong(subjectId);
+            dest.writeValue(subjectId);
         }
 
         private static class DataCreator implements android.os.Parcelable.Creator<GetSubjectInfoRequest.Data> {

@@ -30,7 +30,7 @@ public class GetTagSubjectInfoRequest extends NGRequest<GetTagSubjectInfoRequest
          * Reads fields in the same order writeToParcel writes them; keep both in step.
          */
         Data(Parcel in) {
-            this.subjectId = in.readLong();
+            this.subjectId = (Long) in.readValue(Long.class.getClassLoader());
         }
 
         @Override
@@ -40,7 +40,7 @@ public class GetTagSubjectInfoRequest extends NGRequest<GetTagSubjectInfoRequest
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeLong(this.subjectId);
+            dest.writeValue(this.subjectId);
         }
 
         /**

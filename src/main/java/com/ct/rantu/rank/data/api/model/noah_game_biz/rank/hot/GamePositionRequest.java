@@ -36,16 +36,16 @@ public class GamePositionRequest extends NGRequest<GamePositionRequest.Data> {
 		@Override
 		public void writeToParcel(Parcel dest, int flags) {
 			// The write order must match the read order in Data(Parcel).
-			dest.writeInt(timeType);
-			dest.writeInt(gameId);
+			dest.writeValue(timeType);
+			dest.writeValue(gameId);
 		}
 
 		public Data() {
 		}
 
 		Data(Parcel in) {
-			timeType = in.readInt();
-			gameId = in.readInt();
+			timeType = (Integer) in.readValue(Integer.class.getClassLoader());
+			gameId = (Integer) in.readValue(Integer.class.getClassLoader());
 		}
 
 		public static final Creator<Data> CREATOR = new GamePositionRequestDataCreator();

@@ -31,8 +31,8 @@ public class GetDailyRankRequest extends NGRequest<GetDailyRankRequest.Data> {
         }
 
         Data(Parcel in) {
-            // readInt always returns a value, so after unparceling platformType is never null.
-            platformType = in.readInt();
+            // A platformType written as null comes back as null.
+            platformType = (Integer) in.readValue(Integer.class.getClassLoader());
         }
 
         @Override
@@ -42,8 +42,8 @@ public class GetDailyRankRequest extends NGRequest<GetDailyRankRequest.Data> {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Unboxes platformType, so it must be set before this object is parceled.
-            dest.writeInt(platformType);
+            // writeValue keeps a platformType that is not set yet as null.
+            dest.writeValue(platformType);
         }
 
         public static final Creator<Data> CREATOR = new GetDailyRankRequestDataCreator();

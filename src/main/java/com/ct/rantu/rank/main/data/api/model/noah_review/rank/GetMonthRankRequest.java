@@ -20,8 +20,7 @@ public class GetMonthRankRequest extends NGRequest<GetMonthRankRequest.Data> {
     @ModelRef
     public static class Data implements Parcelable {
         /**
-         * Boxed Integer: it must be set before writeToParcel, because writing unboxes it and a
-         * null throws NullPointerException.
+         * Boxed Integer: null until it is set, and parceled as null then.
          */
         public Integer platformType;
 
@@ -32,7 +31,7 @@ public class GetMonthRankRequest extends NGRequest<GetMonthRankRequest.Data> {
         }
 
         Data(Parcel in) {
-            platformType = in.readInt();
+            platformType = (Integer) in.readValue(Integer.class.getClassLoader());
         }
 
         @Override
@@ -42,7 +41,7 @@ public class GetMonthRankRequest extends NGRequest<GetMonthRankRequest.Data> {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(platformType);
+            dest.writeValue(platformType);
         }
 
         public String toString() {

@@ -43,7 +43,7 @@ public class GetTagSubjectInfoRequest extends NGRequest<GetTagSubjectInfoRequest
         }
 
         Data(Parcel in) {
-            subjectId = in.readLong();
+            subjectId = (Long) in.readValue(Long.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<Data> CREATOR = new DataCreator();
@@ -56,9 +56,8 @@ public class GetTagSubjectInfoRequest extends NGRequest<GetTagSubjectInfoRequest
         @Override
         public void writeToParcel(Parcel out, int flags) {
 
-            // subjectId must be set first, because writeLong unboxes the Long and a null throws
-            // NullPointerException.
-            out.writeLong(subjectId);
+            // writeValue keeps a subjectId that is not set yet as null.
+            out.writeValue(subjectId);
         }
     }
 

@@ -44,7 +44,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
          * Package-private, so it is reached through CREATOR.
          */
         ResponseData(Parcel in) {
-            in.readList(list, ResponseDataList.class.getClassLoader());
+            in.readTypedList(list, ResponseDataList.CREATOR);
         }
 
         @Override
@@ -89,7 +89,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
             gameIcon = in.readString();
             gameId = in.readInt();
             gameName = in.readString();
-            in.readList(gameTagList, ResponseDataListGametaglist.class.getClassLoader());
+            in.readTypedList(gameTagList, ResponseDataListGametaglist.CREATOR);
             score = in.readString();
             totalScore = in.readString();
         }

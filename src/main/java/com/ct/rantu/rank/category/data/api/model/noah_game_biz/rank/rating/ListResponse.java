@@ -37,9 +37,9 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
         }
 
         ResponseData(Parcel in) {
-            // readList appends into an existing list, so the list has to exist before reading.
+            // readTypedList fills an existing list, so the list has to exist before reading.
             list = new ArrayList<ResponseDataList>();
-            in.readList(list, ResponseDataList.class.getClassLoader());
+            in.readTypedList(list, ResponseDataList.CREATOR);
         }
         //应用数据列表
         public List<ResponseDataList> list;
@@ -77,7 +77,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
          */
         ResponseDataList(Parcel in) {
             super();
-            // Created first because readList below fills it in place.
+            // Created first because readTypedList below fills it in place.
             gameTagList = new ArrayList<ResponseDataListGametaglist>();
             // Comes back null when a null category was written.
             gameCategory = in.readParcelable(ResponseDataListGamecategory.class.getClassLoader());
@@ -85,7 +85,7 @@ public class ListResponse extends NGResponse<ListResponse.Result> {
             gameIcon = in.readString();
             gameId = in.readInt();
             gameName = in.readString();
-            in.readList(gameTagList, ResponseDataListGametaglist.class.getClassLoader());
+            in.readTypedList(gameTagList, ResponseDataListGametaglist.CREATOR);
             score = in.readString();
             totalScore = in.readString();
         }

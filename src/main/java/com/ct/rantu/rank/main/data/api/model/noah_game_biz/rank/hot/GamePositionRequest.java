@@ -37,8 +37,8 @@ public class GamePositionRequest extends NGRequest<GamePositionRequest.Data> {
          * order.
          */
         Data(Parcel in) {
-            this.timeType = in.readInt();
-            this.gameId = in.readInt();
+            this.timeType = (Integer) in.readValue(Integer.class.getClassLoader());
+            this.gameId = (Integer) in.readValue(Integer.class.getClassLoader());
         }
     
         @Override
@@ -48,8 +48,8 @@ public class GamePositionRequest extends NGRequest<GamePositionRequest.Data> {
     
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeInt(this.timeType);
-            dest.writeInt(this.gameId);
+            dest.writeValue(this.timeType);
+            dest.writeValue(this.gameId);
         }
     
         @Override

@@ -39,14 +39,14 @@ public class GamePositionRequest extends NGRequest<GamePositionRequest.Data> {
         @Override
         public void writeToParcel(Parcel out, int flags) {
             out.writeString(dimensionName);
-            // gameId is an Integer unboxed here, so it must be set before parceling. Keep this
-            // order in step with Data(Parcel).
-            out.writeInt(gameId);
+            // writeValue keeps a gameId that is not set yet as null. Keep this order in step with
+            // Data(Parcel).
+            out.writeValue(gameId);
         }
 
         Data(Parcel in) {
             dimensionName = in.readString();
-            gameId = in.readInt();
+            gameId = (Integer) in.readValue(Integer.class.getClassLoader());
         }
 
         public Data() {
