@@ -11,7 +11,6 @@ import static com.ct.rantu.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 
 import com.ct.rantu.R;
@@ -134,10 +133,7 @@ public class SubjectDetailTest {
     public void modulesSurviveAParcelRoundTrip() {
         String withAuthor = modules(2).replace("{\"content\":\"推荐0\"}", "{\"content\":\"推荐0\",\"user\":{\"equipments\":[{\"name\":\"资深玩家\"}],\"summary\":{\"nickName\":\"阿星\"}}}");
         ListGameModulesResponse.ResponseData data = new com.google.gson.Gson().fromJson(withAuthor, ListGameModulesResponse.ResponseData.class);
-        Parcel parcel = Parcel.obtain();
-        data.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        ListGameModulesResponse.ResponseData back = ListGameModulesResponse.ResponseData.CREATOR.createFromParcel(parcel);
+        ListGameModulesResponse.ResponseData back = TestScreens.parcelled(data, ListGameModulesResponse.ResponseData.CREATOR);
         assertEquals("游戏1", back.gameModules.get(1).game.gameName);
         assertEquals("p1.png", back.gameModules.get(1).game.gameImgs.get(0).url);
         assertEquals("v0.mp4", back.gameModules.get(0).game.videos.get(0).videoUrl);
