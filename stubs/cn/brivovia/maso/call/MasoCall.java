@@ -1,6 +1,5 @@
 package cn.brivovia.maso.call;
 
-import com.briderix.retrofit2.Call;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,11 +15,19 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import cn.brivovia.maso.base.model.NGState;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Stand-in for the maker's RPC call: posts the request as JSON to the service path under the base
  * URL of the setting {@code maso.baseUrl}, and reads the reply into the declared response type.
  * A reply whose result state is not {@link NGState#SUCCESS} fails with {@link MasoException}.
+ * The module runs its calls with {@link #execute()} on its own threads, never with enqueue.
  */
 public class MasoCall<T> implements Call<T> {
     public static final String BASE_URL_SETTING = "maso.baseUrl";
@@ -29,6 +36,8 @@ public class MasoCall<T> implements Call<T> {
     private final String businessType;
     private final Object request;
     private final Type responseType;
+    private volatile boolean executed;
+    private volatile boolean canceled;
 
     public MasoCall(String path, String businessType, Object request, Type responseType) {
         this.path = path;
@@ -49,7 +58,11 @@ public class MasoCall<T> implements Call<T> {
     }
 
     @Override
-    public T execute() throws IOException {
+    public Response<T> execute() throws IOException {
+        if (canceled) {
+            throw new IOException("Canceled " + path);
+        }
+        executed = true;
         HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -80,6 +93,43 @@ public class MasoCall<T> implements Call<T> {
         if (ngState == null || ngState.code != NGState.SUCCESS) {
             throw new MasoException(ngState == null ? -1 : ngState.code, ngState == null ? "no state" : ngState.msg);
         }
-        return GSON.fromJson(reply, responseType);
+        return Response.success(GSON.<T>fromJson(reply, responseType));
+    }
+
+    @Override
+    public void enqueue(Callback<T> callback) {
+        throw new UnsupportedOperationException("MasoCall runs with execute()");
+    }
+
+    @Override
+    public boolean isExecuted() {
+        return executed;
+    }
+
+    @Override
+    public void cancel() {
+        canceled = true;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    @SuppressWarnings("MethodDoesntCallSuperMethod")
+    @Override
+    public MasoCall<T> clone() {
+        return new MasoCall<>(path, businessType, request, responseType);
+    }
+
+    @Override
+    public Request request() {
+        return new Request.Builder().url(baseUrl() + path)
+                .post(RequestBody.create(GSON.toJson(request), MediaType.get("application/json; charset=utf-8"))).build();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return Timeout.NONE;
     }
 }

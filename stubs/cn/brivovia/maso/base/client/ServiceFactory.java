@@ -1,6 +1,6 @@
 package cn.brivovia.maso.base.client;
 
-import com.briderix.retrofit2.http.POST;
+import retrofit2.http.POST;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;

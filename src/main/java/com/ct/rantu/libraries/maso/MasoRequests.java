@@ -46,7 +46,7 @@ public final class MasoRequests {
             @Override
             public T call() {
                 try {
-                    T reply = call.execute();
+                    T reply = call.execute().body();
                     CACHE.put(call.cacheKey(), reply);
                     return reply;
                 } catch (MasoException e) {

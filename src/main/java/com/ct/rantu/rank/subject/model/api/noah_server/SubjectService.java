@@ -9,9 +9,9 @@ import com.ct.rantu.rank.subject.model.api.noah_server.subject.GetSubjectInfoReq
 import com.ct.rantu.rank.subject.model.api.noah_server.subject.GetSubjectInfoResponse;
 import com.ct.rantu.rank.subject.model.api.noah_server.subject.ListGameModulesRequest;
 import com.ct.rantu.rank.subject.model.api.noah_server.subject.ListGameModulesResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Each endpoint path carries its API version in the query. The request classes repeat the same

@@ -4,9 +4,9 @@ import cn.brivovia.maso.annotation.BusinessType;
 
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.category.GetAggregationListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.category.GetAggregationListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface CategoryService {
     

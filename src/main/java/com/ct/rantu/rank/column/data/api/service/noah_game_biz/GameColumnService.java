@@ -7,9 +7,9 @@ import com.ct.rantu.rank.column.data.api.model.noah_game_biz.gameColumn.ListColu
 import com.ct.rantu.rank.column.data.api.model.noah_game_biz.gameColumn.ListColumnGamesResponse;
 import com.ct.rantu.rank.column.data.api.model.noah_game_biz.gameColumn.ListRequest;
 import com.ct.rantu.rank.column.data.api.model.noah_game_biz.gameColumn.ListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints for game columns. Each POST path equals the path prefix that the matching

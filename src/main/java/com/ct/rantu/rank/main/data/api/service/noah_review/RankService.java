@@ -7,9 +7,9 @@ import com.ct.rantu.rank.main.data.api.model.noah_review.rank.GetDailyRankListRe
 import com.ct.rantu.rank.main.data.api.model.noah_review.rank.GetDailyRankListResponse;
 import com.ct.rantu.rank.main.data.api.model.noah_review.rank.GetMonthRankListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_review.rank.GetMonthRankListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * These are the daily and monthly review rank endpoints. Each returns an unexecuted Call, so the

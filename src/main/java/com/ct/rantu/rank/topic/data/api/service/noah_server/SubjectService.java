@@ -5,9 +5,9 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListRequest;
 import com.ct.rantu.rank.topic.data.api.model.noah_server.subject.GetDetailListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 专题详情接口

@@ -5,8 +5,8 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.hot.ListRequest;
 import com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.hot.ListResponse;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface HotService {
 
@@ -17,7 +17,7 @@ public interface HotService {
     @POST("/api/noah_game_biz.rank.hot.list?ver=1.0.1")
     @BusinessType("noah_game_biz")
     @PageType("index")
-    com.briderix.retrofit2.Call<ListResponse> list(
+    retrofit2.Call<ListResponse> list(
             @Body ListRequest data
     );
 

@@ -9,9 +9,9 @@ import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.GetTimeTypeL
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.GetTimeTypeListResponse;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 热门榜单

@@ -5,9 +5,9 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.latest.ListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.latest.ListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 最新榜单

@@ -9,9 +9,9 @@ import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.GetDimens
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.GetDimensionListResponse;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.TopListRequest;
 import com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.rating.TopListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * 高分榜

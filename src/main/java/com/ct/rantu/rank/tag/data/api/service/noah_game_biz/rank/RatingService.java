@@ -5,9 +5,9 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagRequest;
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Uses the rank.rating ListByTagRequest and ListByTagResponse. The hot and latest services each

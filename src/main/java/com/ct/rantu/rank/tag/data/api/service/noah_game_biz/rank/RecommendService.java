@@ -5,9 +5,9 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.recommend.ListByTagRequest;
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.recommend.ListByTagResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Retrofit interface. listByTag posts the request body to the same path that

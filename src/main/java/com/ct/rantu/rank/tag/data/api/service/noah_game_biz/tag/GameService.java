@@ -5,9 +5,9 @@ import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.tag.game.RecommendListRequest;
 import com.ct.rantu.rank.tag.data.api.model.noah_game_biz.tag.game.RecommendListResponse;
-import com.briderix.retrofit2.Call;
-import com.briderix.retrofit2.http.Body;
-import com.briderix.retrofit2.http.POST;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * The API version is fixed in the query string of the path, so moving to another version means
