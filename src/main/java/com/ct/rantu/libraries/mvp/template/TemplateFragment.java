@@ -28,9 +28,9 @@ public abstract class TemplateFragment extends SimpleFragment implements MvpView
 
     @Override
     public void initView() {
-        recyclerView = (RTRecyclerView) findViewById(R.id.recycler_view);
-        stateLayout = (AGStateLayout) findViewById(R.id.state_layout);
-        refreshLayout = (AGRefreshLayout) findViewById(R.id.ptr_layout);
+        recyclerView = findViewById(R.id.recycler_view);
+        stateLayout = findViewById(R.id.state_layout);
+        refreshLayout = findViewById(R.id.ptr_layout);
         mvpPresenter = createPresenter();
         mvpPresenter.onCreate();
         mvpPresenter.attachView(this);

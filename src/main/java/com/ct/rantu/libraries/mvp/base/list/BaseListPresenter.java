@@ -123,7 +123,7 @@ public abstract class BaseListPresenter<V extends ListDataView<?>, D> implements
                 model.dataList.setAll(rows);
                 model.nextPaging.page = model.currentPaging.page + 1;
             }
-            model.hasMore = ((BaseListPresenter) presenter).hasMore(rows);
+            model.hasMore = presenter.hasMore(rows);
             presenter.view.showContent();
             if (model.dataList.isEmpty()) {
                 presenter.view.onLoadEmpty();

@@ -37,9 +37,9 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
 
     @Override
     public void initView() {
-        stateLayout = (AGStateLayout) findViewById(R.id.state_layout);
+        stateLayout = findViewById(R.id.state_layout);
         stateView = stateLayout;
-        recyclerView = (RTRecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         listView = recyclerView;
         footer = new Footer();
         stateLayout.setOnRetryListener(new AGStateLayout.OnRetryListener() {
@@ -50,7 +50,7 @@ public abstract class SimpleListFragment extends SimpleFragment implements MvpVi
                 }
             }
         });
-        refreshLayout = (AGRefreshLayout) findViewById(R.id.ptr_layout);
+        refreshLayout = findViewById(R.id.ptr_layout);
         if (refreshLayout != null) {
             refreshLayout.setPtrHandler(new DefaultPtrHandler() {
                 @Override
