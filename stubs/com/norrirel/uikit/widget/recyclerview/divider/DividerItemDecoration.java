@@ -28,7 +28,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(int space, byte orientation) {
         this(new ColorDivider(Color.TRANSPARENT, space), false, false);
-        horizontal = orientation == 0;
+        horizontal = orientation == RecyclerView.HORIZONTAL;
     }
 
     private boolean below(View view, RecyclerView parent) {
