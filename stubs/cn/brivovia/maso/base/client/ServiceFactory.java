@@ -23,8 +23,8 @@ public final class ServiceFactory {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) {
                 if (method.getDeclaringClass() == Object.class) {
-                    return method.getName().equals("equals") ? (Object) (proxy == args[0])
-                            : method.getName().equals("hashCode") ? (Object) System.identityHashCode(proxy) : service.getName();
+                    return method.getName().equals("equals") ? proxy == args[0]
+                            : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : service.getName();
                 }
                 BusinessType businessType = method.getAnnotation(BusinessType.class);
                 return new MasoCall<>(method.getAnnotation(POST.class).value(),
