@@ -21,13 +21,12 @@ public final class ImageLoaderFactory {
     private static final IImageLoader LOADER = new IImageLoader() {
         @Override
         public void loadBitmap(String url, ImageSize targetSize, NGImageOptions options, final ImageLoadListener listener, Object tag) {
-            final String target = url;
             final Handler main = new Handler(Looper.getMainLooper());
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     Bitmap bitmap = null;
-                    try (InputStream in = new URL(target).openStream()) {
+                    try (InputStream in = new URL(url).openStream()) {
                         bitmap = BitmapFactory.decodeStream(in);
                     } catch (Exception ignored) {
                         // reported as a failure below
@@ -37,9 +36,9 @@ public final class ImageLoaderFactory {
                         @Override
                         public void run() {
                             if (loaded != null) {
-                                listener.onLoadingComplete(target, loaded);
+                                listener.onLoadingComplete(url, loaded);
                             } else {
-                                listener.onLoadingFailed(target);
+                                listener.onLoadingFailed(url);
                             }
                         }
                     });
