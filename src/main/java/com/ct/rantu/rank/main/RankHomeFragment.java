@@ -170,8 +170,8 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
             pagerPosition = savedInstanceState.getInt("pagerPosition");
         }
         screenSize = DisplayUtil.getScreenSize(getContext());
-        selectedTextColor = ContextCompat.getColor(getContext(), 2131558531);
-        defaultTextColor = ContextCompat.getColor(getContext(), 2131558533);
+        selectedTextColor = ContextCompat.getColor(getContext(), R.color.rank_tab_selected_color);
+        defaultTextColor = ContextCompat.getColor(getContext(), R.color.rank_num_default_color);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         }
         // Pager height is the screen height minus the status bar, a 48dp bar, a dimension resource
         // and 1px. For example, 1920 - 72 - 144 (48dp at density 3) - dimension - 1.
-        this.vpContent.getLayoutParams().height = (screenSize.y - topInset) - DisplayUtil.dpToPx(getContext(), 48.0f) - getResources().getDimensionPixelSize(2131296375) - 1;
+        this.vpContent.getLayoutParams().height = (screenSize.y - topInset) - DisplayUtil.dpToPx(getContext(), 48.0f) - getResources().getDimensionPixelSize(R.dimen.main_tab_bar_height) - 1;
         this.vpContent.setAdapter(rankPagerAdapter);
         this.vpContent.addOnPageChangeListener(new RankPageChangeListener(this));
         this.tabLayout.setupWithViewPager(this.vpContent);
@@ -313,7 +313,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         this.refreshLayout.setPtrIndicator(new RankPullRefreshHandler(this));
         this.refreshLayout.setPtrHandler(new RankRefreshHandler(this));
         addSubscription(RxBus.getInstance().toObservable(RankVisibilityEvent.class).doOnNext(new RankRefreshSubscriber(this)).subscribe());
-        this.icon.setImageDrawable(TintedDrawables.get(getContext(), 2131099648, 2131558533));
+        this.icon.setImageDrawable(TintedDrawables.get(getContext(), R.raw.r2_rank_filter_icon_normal, R.color.rank_num_default_color));
         this.filterContainer.setOnClickListener(new FilterClickListener(this));
         addSubscription(RxBus.getInstance().toObservable(RankRequestEvent.class).doOnNext(new RankTitleSubscriber(this)).subscribe());
     }

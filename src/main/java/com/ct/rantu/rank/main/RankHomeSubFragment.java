@@ -2,6 +2,7 @@ package com.ct.rantu.rank.main;
 
 import android.view.View;
 
+import com.ct.rantu.R;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.rank.main.game.hot.HotGameListRankSubFragment;
 import com.ct.rantu.rank.main.game.last.NewGameListRankSubFragment;
@@ -18,8 +19,8 @@ public class RankHomeSubFragment extends RankHomeFragment {
         super.initToolbar();
         this.toolbar.setVisibility(View.VISIBLE);
         this.toolbar.reset();
-        this.toolbar.setLeftSlot1(2131099715);
-        this.toolbar.setTitle(getContext().getResources().getString(2131165352));
+        this.toolbar.setLeftSlot1(R.raw.r2_toolbar_back_icon);
+        this.toolbar.setTitle(getContext().getResources().getString(R.string.rank_page_title));
         this.toolbar.setActionListener(new RankSubToolbarCallback(this));
     }
 

@@ -88,17 +88,17 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
         // of this holder.
         switch (rankIndex) {
             case 1:
-                rankIndexIcon.setImageResource(2130837636);
+                rankIndexIcon.setImageResource(R.drawable.r2_rank_top1_icon);
                 rankIndexIcon.setVisibility(View.VISIBLE);
                 rankIndexText.setVisibility(View.GONE);
                 break;
             case 2:
-                rankIndexIcon.setImageResource(2130837637);
+                rankIndexIcon.setImageResource(R.drawable.r2_rank_top2_icon);
                 rankIndexIcon.setVisibility(View.VISIBLE);
                 rankIndexText.setVisibility(View.GONE);
                 break;
             case 3:
-                rankIndexIcon.setImageResource(2130837638);
+                rankIndexIcon.setImageResource(R.drawable.r2_rank_top3_icon);
                 rankIndexIcon.setVisibility(View.VISIBLE);
                 rankIndexText.setVisibility(View.GONE);
                 break;
@@ -166,13 +166,13 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
             // A count above 0 uses a string formatted with the count; 0 or less uses a separate
             // fixed string.
             if (count > 0) {
-                String fullStr = itemView.getContext().getResources().getString(2131165294, count);
+                String fullStr = itemView.getContext().getResources().getString(R.string.review_count_format, count);
                 reviewCountStr = new SpanBuilder(itemView.getContext(), fullStr)
-                        .setColor(itemView.getContext().getResources().getColor(2131558410))
+                        .setColor(itemView.getContext().getResources().getColor(R.color.rank_highlight_color))
                         .applyTo(String.valueOf(count))
                         .spannable;
             } else {
-                reviewCountStr = itemView.getContext().getResources().getString(2131165295);
+                reviewCountStr = itemView.getContext().getResources().getString(R.string.review_count_none);
             }
             reviewCountView.setText(reviewCountStr);
         } else {

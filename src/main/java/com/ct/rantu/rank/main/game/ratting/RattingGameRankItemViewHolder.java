@@ -37,9 +37,9 @@ public class RattingGameRankItemViewHolder extends GameRankItemViewHolder {
         float scoreTextSize = DisplayUtil.dpToPx(itemView.getContext(), 16.0F);
         float fireTextSize = DisplayUtil.dpToPx(itemView.getContext(), 8.0F);
         scoreView.setGameScoreTextSize(scoreTextSize);
-        scoreView.setGameScoreTextColor(itemView.getContext().getResources().getColor(2131558468));
+        scoreView.setGameScoreTextColor(itemView.getContext().getResources().getColor(R.color.game_score_fg_color));
         scoreView.setGameFireValueTextSize(fireTextSize);
-        scoreView.setGameFireValueTextColor(itemView.getContext().getResources().getColor(2131558468));
+        scoreView.setGameFireValueTextColor(itemView.getContext().getResources().getColor(R.color.game_score_fg_color));
     }
 
     @Override
