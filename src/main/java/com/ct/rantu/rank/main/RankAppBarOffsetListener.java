@@ -128,7 +128,7 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
             ((FrameLayout.LayoutParams) this.fragment.bgMask.getLayoutParams()).topMargin = -verticalOffset;
             this.fragment.refreshLayout.setEnabled(this.fragment.viewInitialized);
             // textMask is visible only when the bar is fully collapsed and tabs are scrollable.
-            this.fragment.textMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? 8 : 0);
+            this.fragment.textMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? View.GONE : View.VISIBLE);
             if (f == 0.0f) {
                 this.fragment.setHomepageVisible(true);
             } else {

@@ -208,7 +208,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         RankPagerAdapter rankPagerAdapter = new RankPagerAdapter(this, getDefaultFragmentName(), getChildFragmentManager());
         addSubscription(RxBus.getInstance().toObservable(RankPageOpenEvent.class).doOnNext(new RankPageLoadedSubscriber(this)).subscribe());
         // Status bar height is subtracted only on API 19 and later; below that the inset is 0.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             topInset = StatusBarUtil.getStatusBarHeight(getContext());
         } else {
             topInset = 0;

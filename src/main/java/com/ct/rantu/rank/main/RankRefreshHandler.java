@@ -29,8 +29,9 @@ final class RankRefreshHandler extends DefaultPtrHandler {
                 rankListFragment = this.fragment.currentPage.first;
             }
             boolean refreshable = false;
-            // Also refused when the page has no state view or its state view is in state 1 or 3.
-            if (!(rankListFragment == null || PtrScrollChecker.canChildScrollUp(rankListFragment.listView) || rankListFragment.stateView == null || ((MultiStateView) rankListFragment.stateView).getViewState() == 1 || ((MultiStateView) rankListFragment.stateView).getViewState() == 3)) {
+            // Also refused when the page has no state view or its state view shows the error or
+            // loading state.
+            if (!(rankListFragment == null || PtrScrollChecker.canChildScrollUp(rankListFragment.listView) || rankListFragment.stateView == null || ((MultiStateView) rankListFragment.stateView).getViewState() == MultiStateView.VIEW_STATE_ERROR || ((MultiStateView) rankListFragment.stateView).getViewState() == MultiStateView.VIEW_STATE_LOADING)) {
                 refreshable = true;
             }
             if (refreshable) {

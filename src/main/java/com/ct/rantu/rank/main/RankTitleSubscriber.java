@@ -1,6 +1,7 @@
 package com.ct.rantu.rank.main;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.ct.rantu.rank.main.event.RankRequestEvent;
 
@@ -16,18 +17,18 @@ final class RankTitleSubscriber implements Action1<RankRequestEvent> {
     @Override
     public final void call(RankRequestEvent rankRequestEvent) {
         RankHomeFragment rankHomeFragment = this.fragment;
-        // A null or empty key hides the whole filter bar. 8 and 0 are View.GONE and View.VISIBLE.
+        // A null or empty key hides the whole filter bar.
         if (TextUtils.isEmpty(rankRequestEvent.key)) {
-            rankHomeFragment.filterContainer.setVisibility(8);
+            rankHomeFragment.filterContainer.setVisibility(View.GONE);
             return;
         }
-        rankHomeFragment.filterContainer.setVisibility(0);
+        rankHomeFragment.filterContainer.setVisibility(View.VISIBLE);
         rankHomeFragment.filterText.setText(rankRequestEvent.key);
         // The filter icon appears only for refreshable requests.
         if (rankRequestEvent.refreshable) {
-            rankHomeFragment.icon.setVisibility(0);
+            rankHomeFragment.icon.setVisibility(View.VISIBLE);
         } else {
-            rankHomeFragment.icon.setVisibility(8);
+            rankHomeFragment.icon.setVisibility(View.GONE);
         }
     }
 }

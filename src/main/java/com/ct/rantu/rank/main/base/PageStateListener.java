@@ -1,6 +1,7 @@
 package com.ct.rantu.rank.main.base;
 
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
+import com.kennyc.view.MultiStateView;
 
 final class PageStateListener implements AGStateLayout.OnStateChangeListener {
 
@@ -14,16 +15,17 @@ final class PageStateListener implements AGStateLayout.OnStateChangeListener {
   }
 
   /**
-   * States 0 and 2 pause lazy loading, 1 and 3 resume it, and any other state changes nothing.
+   * The content and empty states pause lazy loading, the error and loading states resume it, and
+   * any other state changes nothing.
    */
   @Override public final void onStateChanged(int state) {
     switch (state) {
-      case 0:
-      case 2:
+      case MultiStateView.VIEW_STATE_CONTENT:
+      case MultiStateView.VIEW_STATE_EMPTY:
         lazyLoader.fragment2.lazyLoader.pauseLoading();
         break;
-      case 1:
-      case 3:
+      case MultiStateView.VIEW_STATE_ERROR:
+      case MultiStateView.VIEW_STATE_LOADING:
         lazyLoader.fragment2.lazyLoader.resumeLoading();
         break;
     }
