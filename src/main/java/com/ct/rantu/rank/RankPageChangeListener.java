@@ -14,16 +14,16 @@ final class RankPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
-        this.fragment.currentPage = Pair.create(this.fragment.fragments.get(i), this.fragment.titles.get(i));
+    public final void onPageSelected(int position) {
+        this.fragment.currentPage = Pair.create(this.fragment.fragments.get(position), this.fragment.titles.get(position));
         // A page whose periods are loaded shows its period on the filter toggle again; one still
         // loading shows it once loaded.
         if (this.fragment.currentPage.first instanceof RankListFragment) {

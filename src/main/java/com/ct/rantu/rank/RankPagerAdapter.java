@@ -28,9 +28,9 @@ final class RankPagerAdapter extends BaseFragmentPagerAdapter {
      * looks for its current page.
      */
     @Override
-    public final Fragment getItem(int i) {
-        BaseFragment page = (BaseFragment) this.fragment.createFragment(getFragmentClassName(i));
-        this.fragment.fragments.put(i, page);
+    public final Fragment getItem(int position) {
+        BaseFragment page = (BaseFragment) this.fragment.createFragment(getFragmentClassName(position));
+        this.fragment.fragments.put(position, page);
         return page;
     }
 
@@ -49,7 +49,7 @@ final class RankPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
-        return this.fragment.titles.get(i);
+    public final CharSequence getPageTitle(int position) {
+        return this.fragment.titles.get(position);
     }
 }

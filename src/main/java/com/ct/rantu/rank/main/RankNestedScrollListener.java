@@ -16,9 +16,9 @@ final class RankNestedScrollListener implements NestedScrollCoordinatorLayout.On
     }
 
     @Override
-    public final boolean onNestedPreFling(View view, float f) {
+    public final boolean onNestedPreFling(View view, float velocityY) {
         // Expand the app bar when flinging down while the list is at its very top
-        if (f < 0.0f && (view instanceof RecyclerView)) {
+        if (velocityY < 0.0f && (view instanceof RecyclerView)) {
             View childAt = ((RecyclerView) view).getChildAt(0);
             if (childAt != null) {
                 // Only a first child at layout position 0 with its top at 0 counts as the list's

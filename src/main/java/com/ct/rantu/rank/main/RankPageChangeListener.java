@@ -14,21 +14,21 @@ final class RankPageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         RankHomeFragment rankHomeFragment = this.fragment;
         // The old position is read before it is overwritten, because the switch event reports both
         // the old and the new page.
         int lastPosition = rankHomeFragment.pagerPosition;
-        rankHomeFragment.pagerPosition = i;
-        Fragment fragment = this.fragment.fragments.get(i);
+        rankHomeFragment.pagerPosition = position;
+        Fragment fragment = this.fragment.fragments.get(position);
         if (fragment instanceof LoaderFragment) {
             Fragment loadedFragment = ((LoaderFragment) fragment).loadedFragment;
             if (loadedFragment == null) {
@@ -37,14 +37,14 @@ final class RankPageChangeListener implements ViewPager.OnPageChangeListener {
                 String lastPageName = this.fragment.getTabPageName(lastPosition);
                 // This path returns after posting, so onTabFragmentSelected is only reached here for
                 // pages that are already loaded.
-                RxBus.getInstance().post(new LoaderFragment.PageSwitchEvent(lastPosition, lastPageName, i, className));
+                RxBus.getInstance().post(new LoaderFragment.PageSwitchEvent(lastPosition, lastPageName, position, className));
                 return;
             }
             // A loaded LoaderFragment passes its inner fragment, while a plain fragment passes
             // itself.
-            this.fragment.onTabFragmentSelected(i, loadedFragment);
+            this.fragment.onTabFragmentSelected(position, loadedFragment);
             return;
         }
-        this.fragment.onTabFragmentSelected(i, fragment);
+        this.fragment.onTabFragmentSelected(position, fragment);
     }
 }

@@ -21,13 +21,13 @@ final class RankPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         // Positions outside the fragment list get a new LoaderFragment instead of throwing.
-        return (i < 0 || i >= this.fragment.fragments.size()) ? this.fragment.createFragment(LoaderFragment.class.getName()) : this.fragment.fragments.get(i);
+        return (position < 0 || position >= this.fragment.fragments.size()) ? this.fragment.createFragment(LoaderFragment.class.getName()) : this.fragment.fragments.get(position);
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
-        return this.fragment.tabs.get(i).title;
+    public final CharSequence getPageTitle(int position) {
+        return this.fragment.tabs.get(position).title;
     }
 }

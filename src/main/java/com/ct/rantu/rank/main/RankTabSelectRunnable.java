@@ -7,9 +7,9 @@ final class RankTabSelectRunnable implements Runnable {
     final RankHomeFragment fragment;
     final int position;
 
-    RankTabSelectRunnable(RankHomeFragment rankHomeFragment, int i) {
+    RankTabSelectRunnable(RankHomeFragment rankHomeFragment, int position) {
         this.fragment = rankHomeFragment;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
