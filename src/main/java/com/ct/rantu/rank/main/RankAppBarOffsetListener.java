@@ -58,10 +58,10 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        // Work is skipped when the offset is unchanged. tabColorMode holds the last offset, so it
+        // Work is skipped when the offset is unchanged. appBarOffset holds the last offset, so it
         // is 0 only when the bar is fully expanded.
-        if (this.fragment.tabColorMode != verticalOffset) {
-            this.fragment.tabColorMode = verticalOffset;
+        if (this.fragment.appBarOffset != verticalOffset) {
+            this.fragment.appBarOffset = verticalOffset;
             // viewInitialized is true only at offset 0. Leaving offset 0 also clears canRefresh,
             // and pull-to-refresh stays enabled only while viewInitialized is true.
             this.fragment.viewInitialized = verticalOffset == 0;

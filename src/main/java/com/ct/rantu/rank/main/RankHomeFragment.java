@@ -59,7 +59,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
     Pair<RankListFragment, String> currentPage;
     AGRefreshLayout refreshLayout;
     View divider;
-    int tabColorMode;
+    int appBarOffset;
     Point screenSize;
     int selectedTextColor;
     int defaultTextColor;
@@ -244,18 +244,18 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         // With four tabs each tab is 1/3.8 of the screen, so together they are wider than the
         // screen. On a 1080px screen a tab is 284px and four tabs are 1136px.
         boolean hasMoreThanThree = tabCount > 3;
-        int startOffset100 = DisplayUtil.dpToPx(getContext(), 42.0f);
-        int endOffset = DisplayUtil.dpToPx(getContext(), 109.0f);
-        int startOffset50 = DisplayUtil.dpToPx(getContext(), 42.0f);
-        int stopDistance = DisplayUtil.dpToPx(getContext(), 48.0f);
-        int dynamicWidth = screenSize.x - endOffset;
-        int smallMargin = DisplayUtil.dpToPx(getContext(), 4.0f);
-        int startOffset0 = DisplayUtil.dpToPx(getContext(), 94.0f);
+        int tabBottomMargin = DisplayUtil.dpToPx(getContext(), 42.0f);
+        int collapsedFilterWidth = DisplayUtil.dpToPx(getContext(), 109.0f);
+        int expandedFilterHeight = DisplayUtil.dpToPx(getContext(), 42.0f);
+        int collapsedBarHeight = DisplayUtil.dpToPx(getContext(), 48.0f);
+        int dynamicWidth = screenSize.x - collapsedFilterWidth;
+        int indicatorHeight = DisplayUtil.dpToPx(getContext(), 4.0f);
+        int scrollRange = DisplayUtil.dpToPx(getContext(), 94.0f);
         // dynamicWidth split by 3.8 for four tabs, otherwise by 3. For example, 1080 - 327 (109dp
         // at density 3) = 753, and 753 / 3.8 gives 198.
         int textWithTabWidth = (int) (((float) dynamicWidth) / (hasMoreThanThree ? 3.8f : 3.0f));
         int tabWidth = (int) (((float) screenSize.x) / 3.8f);
-        int iconMargin = DisplayUtil.dpToPx(getContext(), 5.0f);
+        int titleTopMargin = DisplayUtil.dpToPx(getContext(), 5.0f);
         ((PtrFrameLayout) this.refreshLayout).disableWhenHorizontalMove = true;
         this.divider.setAlpha(0.0f);
         this.tabLayout.setHorizontalScrollBarEnabled(false);
@@ -306,9 +306,9 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         // RankRefreshHandler refuses to refresh until this is true.
         this.viewInitialized = true;
         this.tabLayout.setOnTabSelectedListener(new RankTabSelectionListener(this));
-        // Argument order must match RankAppBarOffsetListener's constructor; startOffset0 and
-        // stopDistance are each passed twice.
-        appBarLayout.addOnOffsetChangedListener(new RankAppBarOffsetListener(this, startOffset0, textWithTabWidth, tabWidth, stopDistance, startOffset0, startOffset100, dynamicWidth, iconMargin, defaultIconWidth, defaultIconHeight, smallMargin, endOffset, stopDistance, startOffset50, hasMoreThanThree));
+        // Argument order must match RankAppBarOffsetListener's constructor; scrollRange and
+        // collapsedBarHeight are each passed twice.
+        appBarLayout.addOnOffsetChangedListener(new RankAppBarOffsetListener(this, scrollRange, textWithTabWidth, tabWidth, collapsedBarHeight, scrollRange, tabBottomMargin, dynamicWidth, titleTopMargin, defaultIconWidth, defaultIconHeight, indicatorHeight, collapsedFilterWidth, collapsedBarHeight, expandedFilterHeight, hasMoreThanThree));
         nsclContainer.setNestedFlingListener(new RankNestedScrollListener(this, appBarLayout));
         this.refreshLayout.setPtrIndicator(new RankPullRefreshHandler(this));
         this.refreshLayout.setPtrHandler(new RankRefreshHandler(this));
@@ -341,8 +341,8 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
     final void ensureCurrentPage() {
         String title = null;
         if (this.currentPage == null || this.currentPage.first == null) {
-            Fragment aboutFragment = this.fragments.size() > 0 ? this.fragments.valueAt(0) : null;
-            RankListFragment rankListFragment = aboutFragment instanceof RankListFragment ? (RankListFragment) aboutFragment : null;
+            Fragment firstFragment = this.fragments.size() > 0 ? this.fragments.valueAt(0) : null;
+            RankListFragment rankListFragment = firstFragment instanceof RankListFragment ? (RankListFragment) firstFragment : null;
             if (this.tabs.size() > 0) {
                 title = this.tabs.valueAt(0).title;
             }
@@ -434,12 +434,12 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
     }
 
     /**
-     * Text color is set only when tabColorMode is non-zero; otherwise only the selected state
+     * Text color is set only when appBarOffset is non-zero; otherwise only the selected state
      * changes.
      */
     final void setTabSelected(TextView textView, boolean selected) {
         textView.setSelected(selected);
-        if (this.tabColorMode != 0) {
+        if (this.appBarOffset != 0) {
             textView.setTextColor(selected ? this.selectedTextColor : this.defaultTextColor);
         }
     }

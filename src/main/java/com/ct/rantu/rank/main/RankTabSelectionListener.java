@@ -20,9 +20,9 @@ final class RankTabSelectionListener implements TabLayout.OnTabSelectedListener 
             this.fragment.vpContent.setCurrentItem(tab.getPosition());
             TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
             this.fragment.setTabSelected(textView, true);
-            // Scale animations run only while tabColorMode is 0. The offset listener stores the app
+            // Scale animations run only while appBarOffset is 0. The offset listener stores the app
             // bar offset there, so this happens only when the bar is fully expanded.
-            if (this.fragment.tabColorMode == 0) {
+            if (this.fragment.appBarOffset == 0) {
                 RankHomeFragment.TabAnimator tabAnimator = this.fragment.tabAnimator;
                 View tabView = tab.getCustomView();
                 // A show animation that is still running is cancelled and its tab gets scale 1
@@ -42,7 +42,7 @@ final class RankTabSelectionListener implements TabLayout.OnTabSelectedListener 
         if (tab.getCustomView() != null) {
             TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
             this.fragment.setTabSelected(textView, false);
-            if (this.fragment.tabColorMode == 0) {
+            if (this.fragment.appBarOffset == 0) {
                 RankHomeFragment.TabAnimator tabAnimator = this.fragment.tabAnimator;
                 View tabView = tab.getCustomView();
                 // A hide animation that is still running is cancelled and scale 0 is applied
