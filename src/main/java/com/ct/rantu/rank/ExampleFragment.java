@@ -21,8 +21,6 @@ public class ExampleFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View v = inflater.inflate(R.layout.fragment_rank_list, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.fragment_rank_list, container, false);
     }
 }

@@ -4,12 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
@@ -73,19 +71,19 @@ public class RankHomeFragment extends SimpleFragment
         // versions only the toolbar height is used.
         int topMagin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? StatusBarUtil.getStatusBarHeight(getContext()) : 0;
         // Assumes the root view's layout params are FrameLayout params. The cast fails otherwise.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ViewGroup) getView()).getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getView().getLayoutParams();
         layoutParams.topMargin = topMagin + toolbarHeight;
-        ((ViewGroup) getView()).setLayoutParams(layoutParams);
+        getView().setLayoutParams(layoutParams);
 
         /**
          * 初始化ViewPager
          */
         String className;
         // With no arguments, the adapter gets an empty class name.
-        if (((Fragment) this).getArguments() == null) {
+        if (getArguments() == null) {
             className = "";
         } else {
-            className = ((Fragment) this).getArguments().getString("fragmentClassName");
+            className = getArguments().getString("fragmentClassName");
         }
 
         RankPagerAdapter adapter = new RankPagerAdapter(this, className, getChildFragmentManager());

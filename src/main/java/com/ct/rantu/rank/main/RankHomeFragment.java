@@ -24,7 +24,6 @@ import cn.drawable.kit.TintedDrawables;
 
 import com.norrirel.uikit.util.DisplayUtil;
 import com.norrirel.uikit.util.DrawableUtil;
-import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.vellatia.commonlibrary.util.StatusBarUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.PageStats;
@@ -256,7 +255,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         int textWithTabWidth = (int) (((float) dynamicWidth) / (hasMoreThanThree ? 3.8f : 3.0f));
         int tabWidth = (int) (((float) screenSize.x) / 3.8f);
         int titleTopMargin = DisplayUtil.dpToPx(getContext(), 5.0f);
-        ((PtrFrameLayout) this.refreshLayout).disableWhenHorizontalMove = true;
+        this.refreshLayout.disableWhenHorizontalMove = true;
         this.divider.setAlpha(0.0f);
         this.tabLayout.setHorizontalScrollBarEnabled(false);
         // Clipping is turned off so tab content drawn past the strip or header bounds stays

@@ -111,8 +111,7 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
     }
 
     @Override
-    public final void onBindItemData(ReviewRank item) {
-        ReviewRank reviewRank = item;
+    public final void onBindItemData(ReviewRank reviewRank) {
         super.onBindItemData(reviewRank);
         UserDetail user = reviewRank.review.userDetail;
         UserSummary summary = user != null ? user.getSummary() : null;
@@ -188,8 +187,7 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
     }
 
     @Override
-    public final void onBindItemEvent(ReviewRank item, Object listener) {
-        final ReviewRank reviewRank = item;
+    public final void onBindItemEvent(ReviewRank reviewRank, Object listener) {
         super.onBindItemEvent(reviewRank, listener);
         // Click handlers are bound only when the listener is a HotReviewItemCallback. Each handler
         // holds the reviewRank passed to this call.

@@ -85,7 +85,7 @@ public final class RankTypeFilterPanel implements FilterPanel {
 
         while (itemIterator.hasNext()) {
             RankPeriod period = (RankPeriod) itemIterator.next();
-            boolean checked = (RankPeriod) selectedByName.get(period.getName()) != null;
+            boolean checked = selectedByName.get(period.getName()) != null;
             dataList.add(new CheckableTypeItem(period, checked));
         }
 

@@ -28,7 +28,7 @@ final class TypeItemClickListener implements OnItemClickListener<RankTypeFilterP
      */
     @Override
     public final void onItemClicked(View view, int position, RankTypeFilterPanel.CheckableTypeItem<RankPeriod> data) {
-        RankTypeFilterPanel.CheckableTypeItem clicked = (RankTypeFilterPanel.CheckableTypeItem) data;
+        RankTypeFilterPanel.CheckableTypeItem clicked = data;
         if (clicked.isChecked()) {
             this.panel.dismiss();
         } else {
