@@ -7,19 +7,19 @@ import cn.brivovia.genericframework.ui.BaseFragment;
  */
 final class FragmentLazyLoader extends LazyLoader {
 
-  final RankListFragment fragment2;
+  final RankListFragment listFragment;
 
   FragmentLazyLoader(RankListFragment rankListFragment) {
-    fragment2 = rankListFragment;
+    listFragment = rankListFragment;
   }
 
   @Override public final void attach(BaseFragment fragment) {
     super.attach(fragment);
     // stateLayout must exist here, which holds once the superclass initView has run.
-    fragment2.stateLayout.setOnStateChangeListener(new PageStateListener(this));
+    listFragment.stateLayout.setOnStateChangeListener(new PageStateListener(this));
   }
 
   @Override public final void loadData() {
-    fragment2.loadData();
+    listFragment.loadData();
   }
 }

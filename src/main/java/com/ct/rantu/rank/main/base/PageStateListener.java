@@ -22,11 +22,11 @@ final class PageStateListener implements AGStateLayout.OnStateChangeListener {
     switch (state) {
       case MultiStateView.VIEW_STATE_CONTENT:
       case MultiStateView.VIEW_STATE_EMPTY:
-        lazyLoader.fragment2.lazyLoader.pauseLoading();
+        lazyLoader.listFragment.lazyLoader.pauseLoading();
         break;
       case MultiStateView.VIEW_STATE_ERROR:
       case MultiStateView.VIEW_STATE_LOADING:
-        lazyLoader.fragment2.lazyLoader.resumeLoading();
+        lazyLoader.listFragment.lazyLoader.resumeLoading();
         break;
     }
   }
