@@ -56,17 +56,17 @@ public final class HotRankDataSource implements RankDataSource<GameRank> {
   protected Observable<List<GameRank>> topList(TopListRequest request, boolean isRefreshCacheFirst) {
     // One MasoCall backs both pipelines below, and only the one chosen by isRefreshCacheFirst is
     // returned.
-    MasoCall serviceObservable = (MasoCall) HotServiceHolder.INSTANCE.hotService.topList(request);
+    MasoCall call = (MasoCall) HotServiceHolder.INSTANCE.hotService.topList(request);
     // This pipeline uses the REFRESH policy and maps the plain TopListResponse.
-    Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH).map(new TopListMapper());
+    Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.REFRESH).map(new TopListMapper());
 
     // requestConcat wraps the response in ConcatResponse, so it needs a different mapper from the
     // REFRESH pipeline.
-    Observable<List<GameRank>> network = MasoRequests.requestConcat(serviceObservable).map(new ConcatTopListMapper());
+    Observable<List<GameRank>> network = MasoRequests.requestConcat(call).map(new ConcatTopListMapper());
 
-    Observable<List<GameRank>> shawl = isRefreshCacheFirst ? remote : network;
+    Observable<List<GameRank>> pipeline = isRefreshCacheFirst ? remote : network;
     AnalyticsTracker.getInstance();
-    return shawl;
+    return pipeline;
   }
 
   /**

@@ -36,17 +36,17 @@ public final class NewestRankDataSource implements RankDataSource<GameRank> {
     request.data.page.page = page;
     request.data.page.size = rowsNumPerPage;
 
-    MasoCall newestListObservable = (MasoCall) NewestServiceProvider.INSTANCE.newestService.list(request);
+    MasoCall call = (MasoCall) NewestServiceProvider.INSTANCE.newestService.list(request);
     // true uses the REFRESH policy on the plain response. false goes through requestConcat, which
     // needs the Concat mapper.
     if (isRefreshCacheFirst) {
-      Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(newestListObservable, MasoRequests.Policy.REFRESH)
+      Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.REFRESH)
               .map(new NewestRankMapper());
       AnalyticsTracker.getInstance();
       return remote.subscribeOn(Schedulers.io());
     }
 
-    Observable<List<GameRank>> network = MasoRequests.requestConcat(newestListObservable)
+    Observable<List<GameRank>> network = MasoRequests.requestConcat(call)
             .map(new ConcatNewestRankMapper());
     AnalyticsTracker.getInstance();
     return network.subscribeOn(Schedulers.io());

@@ -65,34 +65,34 @@ public final class RatingRankDataSource implements RankDataSource<GameRank> {
     request.data.page.page = page;
     request.data.page.size = rowsNumPerPage;
 
-    MasoCall serviceObservable = (MasoCall) RatingServiceHolder.INSTANCE.ratingService
+    MasoCall call = (MasoCall) RatingServiceHolder.INSTANCE.ratingService
             .topList(request);
     // The dimension name also goes to both mappers, because RatingRankMapper takes it together
     // with the list.
-    Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH)
+    Observable<List<GameRank>> remote = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.REFRESH)
             .map(new DimensionRankMapper(dimensionName));
 
     Observable<List<GameRank>> network = MasoRequests
-            .requestConcat(serviceObservable)
+            .requestConcat(call)
             .map(new ConcatDimensionRankMapper(dimensionName));
 
     // true picks the REFRESH pipeline and false the concat pipeline. Both share the one call
     // above.
-    Observable<List<GameRank>> shawl = isRefreshCacheFirst ? remote : network;
+    Observable<List<GameRank>> pipeline = isRefreshCacheFirst ? remote : network;
     AnalyticsTracker.getInstance();
-    return shawl.subscribeOn(Schedulers.io());
+    return pipeline.subscribeOn(Schedulers.io());
   }
 
   @Override
   public Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> getFilters() {
     GetDimensionListRequest request = new GetDimensionListRequest();
-    MasoCall serviceObservable = (MasoCall) RatingServiceHolder.INSTANCE
+    MasoCall call = (MasoCall) RatingServiceHolder.INSTANCE
             .ratingService
             .getDimensionList(request);
     // Dimensions are always fetched through requestConcat, with no refresh choice.
-    Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> shawl = MasoRequests.requestConcat(serviceObservable)
+    Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> filters = MasoRequests.requestConcat(call)
             .map(new DimensionListMapper(this));
     AnalyticsTracker.getInstance();
-    return shawl.subscribeOn(Schedulers.io());
+    return filters.subscribeOn(Schedulers.io());
   }
 }

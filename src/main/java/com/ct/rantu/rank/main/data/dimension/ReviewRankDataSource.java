@@ -60,17 +60,17 @@ public final class ReviewRankDataSource implements RankDataSource<ReviewRank> {
     request.data.page.size = rowsNumPerPage;
     // Both pipelines below share this one call. isRefreshCacheFirst picks the REFRESH pipeline or
     // the concat pipeline.
-    MasoCall serviceObservable = (MasoCall) RankServiceProvider.INSTANCE.rankService.getDailyRankList(request);
-    Observable<List<ReviewRank>> remote = MasoRequests.requestWithPolicy(serviceObservable, MasoRequests.Policy.REFRESH)
+    MasoCall call = (MasoCall) RankServiceProvider.INSTANCE.rankService.getDailyRankList(request);
+    Observable<List<ReviewRank>> remote = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.REFRESH)
             .map(new DailyRankMapper());
 
     Observable<List<ReviewRank>> network = MasoRequests
-            .requestConcat(serviceObservable)
+            .requestConcat(call)
             .map(new ConcatDailyRankMapper());
 
-    Observable<List<ReviewRank>> shawl = isRefreshCacheFirst ? remote : network;
+    Observable<List<ReviewRank>> pipeline = isRefreshCacheFirst ? remote : network;
     AnalyticsTracker.getInstance();
-    return shawl.subscribeOn(Schedulers.io());
+    return pipeline.subscribeOn(Schedulers.io());
   }
 
   /**
