@@ -25,22 +25,22 @@ import java.util.List;
 public class HotReviewListRankFragment extends RankListFragment {
 
     @Override
-    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataSetObserver, ItemViewHolderFactory<TypeItem> itemTypeBundle) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> factory) {
         // Type 0 is registered before delegating, so the factory passed to super already holds
         // this row.
-        itemTypeBundle.add(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemCallbackImpl(this));
-        return super.createAdapter(dataSetObserver, itemTypeBundle);
+        factory.add(0, R.layout.layout_review_item_view, HotReviewItemViewHolder.class, new HotReviewItemCallbackImpl(this));
+        return super.createAdapter(dataList, factory);
     }
 
     @Override
-    public final void showRankTypes(List<SimplePeriod> di, PresetPeriod category) {
+    public final void showRankTypes(List<SimplePeriod> periods, PresetPeriod preset) {
         String rankType = null;
-        if (category != null) {
+        if (preset != null) {
             // The home's filter toggle shows the period.
-            RxBus.getInstance().post(new RankRequestEvent(category.mName));
-            // Category type 1 maps to "rb" and type 2 to "yb". Any other type, or a null category,
+            RxBus.getInstance().post(new RankRequestEvent(preset.mName));
+            // Period 1 maps to "rb" and period 2 to "yb". Any other period, or a null preset,
             // leaves the value null.
-            switch (category.periodId) {
+            switch (preset.periodId) {
                 case 1:
                     rankType = "rb";
                     break;

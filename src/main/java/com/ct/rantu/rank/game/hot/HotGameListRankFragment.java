@@ -41,15 +41,15 @@ public class HotGameListRankFragment extends RankListFragment {
     }
 
     @Override
-    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> builder, ItemViewHolderFactory<TypeItem> typeFactory) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> factory) {
         // View type 0 is bound to the hot layout and holder before the factory reaches the base
         // adapter.
-        typeFactory.add(0, R.layout.layout_game_rank_item_hot, HotGameRankItemViewHolder.class, new HotItemClickListener(this));
-        return super.createAdapter(builder, typeFactory);
+        factory.add(0, R.layout.layout_game_rank_item_hot, HotGameRankItemViewHolder.class, new HotItemClickListener(this));
+        return super.createAdapter(dataList, factory);
     }
 
     @Override
-    public final void showRankTypes(List<SimplePeriod> rankList, PresetPeriod activeRankType) {
+    public final void showRankTypes(List<SimplePeriod> periods, PresetPeriod activeRankType) {
         // Type codes 1, 2 and 3 map to "rb", "zb" and "yb". A null rank type or any other code
         // sends a null type to the stat call.
         String type = null;

@@ -30,16 +30,16 @@ import java.util.List;
 public class RattingGameListRankFragment extends RankListFragment {
 
     @Override
-    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataSetObserver, ItemViewHolderFactory<TypeItem> itemTypeBundle) {
+    protected final RecyclerViewAdapter<TypeItem> createAdapter(DataList<TypeItem> dataList, ItemViewHolderFactory<TypeItem> factory) {
         // View type 0 is registered before delegating, so the factory handed to super already
         // knows this row layout.
-        itemTypeBundle.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameListRankItemClickListener(this));
-        return super.createAdapter(dataSetObserver, itemTypeBundle);
+        factory.add(0, R.layout.layout_game_rank_item_ratting, RattingGameRankItemViewHolder.class, new RattingGameListRankItemClickListener(this));
+        return super.createAdapter(dataList, factory);
     }
 
     @Override
-    public final void loadData(DataList<TypeItem> listAdapter) {
-        super.loadData(listAdapter);
+    public final void loadData(DataList<TypeItem> dataList) {
+        super.loadData(dataList);
         // This runs after the base setup, so the more-category footer is added to the wrapper once
         // per adapter creation.
         footer.moreLayoutId = R.layout.layout_more_category_item;
@@ -47,12 +47,12 @@ public class RattingGameListRankFragment extends RankListFragment {
     }
 
     @Override
-    public final void showRankTypes(List<SimplePeriod> di, PresetPeriod category) {
+    public final void showRankTypes(List<SimplePeriod> periods, PresetPeriod category) {
         String rank = null;
         // If the tab list is null or empty, or its first tab is null, rank stays null and the
         // event is still sent with a null value.
-        if (di != null && di.size() > 0 && di.get(0) != null) {
-            String rankName = di.get(0).getName();
+        if (periods != null && periods.size() > 0 && periods.get(0) != null) {
+            String rankName = periods.get(0).getName();
             // The home's filter toggle shows the period.
             RxBus.getInstance().post(new RankRequestEvent(rankName));
             // Transliterate the first tab name into a lowercase key for tracking
