@@ -19,19 +19,19 @@ public final class RankDrawableProvider implements DrawableProvider {
      * Builds a new instance on every call; ids other than the two rank resources return null.
      */
     public final SvgDrawable createDrawable(int n) {
-        SvgDrawable animationDrawable = null;
+        SvgDrawable drawable = null;
 
         switch (n) {
             case R.raw.r2_rank_page_bg_img:
-                animationDrawable = new WaveBanner();
+                drawable = new WaveBanner();
                 break;
 
             case R.raw.r2_rank_page_bag_icon:
-                animationDrawable = new BagIcon();
+                drawable = new BagIcon();
                 break;
         }
 
-        return animationDrawable;
+        return drawable;
     }
 
     // Unknown ids are cached as null as well, so they are only looked up once.

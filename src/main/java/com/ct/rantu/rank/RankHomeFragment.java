@@ -69,10 +69,10 @@ public class RankHomeFragment extends SimpleFragment
         int toolbarHeight = getContext().getResources().getDimensionPixelSize(R.dimen.rank_home_toolbar_height);
         // On KITKAT and above, the status bar height is added on top of the toolbar height. On older
         // versions only the toolbar height is used.
-        int topMagin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? StatusBarUtil.getStatusBarHeight(getContext()) : 0;
+        int topMargin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? StatusBarUtil.getStatusBarHeight(getContext()) : 0;
         // Assumes the root view's layout params are FrameLayout params. The cast fails otherwise.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getView().getLayoutParams();
-        layoutParams.topMargin = topMagin + toolbarHeight;
+        layoutParams.topMargin = topMargin + toolbarHeight;
         getView().setLayoutParams(layoutParams);
 
         /**

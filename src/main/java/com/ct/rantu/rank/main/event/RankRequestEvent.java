@@ -12,8 +12,8 @@ public class RankRequestEvent extends BaseEntity {
 
     public boolean refreshable = true;
 
-    public RankRequestEvent(String tag) {
-        this.key = tag;
+    public RankRequestEvent(String key) {
+        this.key = key;
     }
 
     public RankRequestEvent(String key, boolean refreshable) {

@@ -95,20 +95,20 @@ public class RecommendGameListRankFragment extends RankListFragment implements I
                             builder2.append(c);
                             currentCharMode = 1;
                         } else {
-                            PinyinUtil.Token idup = PinyinUtil.getToken(c);
-                            if (idup.type == 2) {
+                            PinyinUtil.Token token = PinyinUtil.getToken(c);
+                            if (token.type == 2) {
                                 if (builder2.length() > 0) {
                                     PinyinUtil.addToken(builder2, result, currentCharMode);
                                 }
-                                result.add(idup);
+                                result.add(token);
                                 currentCharMode = 2;
                             } else {
                                 // A run ends whenever the char's token type differs from the
                                 // current run's type.
-                                if (currentCharMode != idup.type && builder2.length() > 0) {
+                                if (currentCharMode != token.type && builder2.length() > 0) {
                                     PinyinUtil.addToken(builder2, result, currentCharMode);
                                 }
-                                currentCharMode = idup.type;
+                                currentCharMode = token.type;
                                 builder2.append(c);
                             }
                         }
