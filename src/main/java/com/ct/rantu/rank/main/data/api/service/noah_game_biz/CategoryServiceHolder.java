@@ -24,8 +24,7 @@ public enum CategoryServiceHolder {
     public MasoCall<GetAggregationListResponse> fetchAggregationList() {
         // Each call builds a fresh request and sets no fields on it here.
         GetAggregationListRequest request = new GetAggregationListRequest();
-        // Casting through Object defers the type check to runtime.
-        return (MasoCall) (Object) categoryService.getAggregationList(request);
+        return (MasoCall) categoryService.getAggregationList(request);
     }
 
 }
