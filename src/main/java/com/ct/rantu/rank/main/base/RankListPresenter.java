@@ -80,13 +80,13 @@ public abstract class RankListPresenter<D>
    * Passes false as the last flag, unlike currentPageRequest and nextPageRequest, which pass true.
    */
   @Override public final void loadCurrentPage() {
-    final Paging mlpg = listModel.currentPaging;
+    final Paging paging = listModel.currentPaging;
     Observable<List<D>> rankList = repository.fetchRankList(
         typeIds,
         filter.selectedCategories,
         filter.selectedType,
-        mlpg.page,
-        mlpg.pageSize,
+        paging.page,
+        paging.pageSize,
         false);
     AnalyticsTracker.getInstance();
     Observable<List<D>> on = rankList
@@ -100,13 +100,13 @@ public abstract class RankListPresenter<D>
   }
 
   protected final Observable<List<D>> currentPageRequest() {
-    final Paging mlpg = listModel.currentPaging;
+    final Paging paging = listModel.currentPaging;
     return repository.fetchRankList(
         typeIds,
         filter.selectedCategories,
         filter.selectedType,
-        mlpg.page,
-        mlpg.pageSize,
+        paging.page,
+        paging.pageSize,
         true);
   }
 
@@ -116,13 +116,13 @@ public abstract class RankListPresenter<D>
    * @return 下一页数据请求
    */
   protected final Observable<List<D>> nextPageRequest() {
-    final Paging mlpaging = listModel.nextPaging;
+    final Paging paging = listModel.nextPaging;
     return repository.fetchRankList(
         typeIds,
         filter.selectedCategories,
         filter.selectedType,
-        mlpaging.page,
-        mlpaging.pageSize,
+        paging.page,
+        paging.pageSize,
         true);
   }
 
