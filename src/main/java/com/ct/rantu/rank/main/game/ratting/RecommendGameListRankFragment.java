@@ -81,56 +81,56 @@ public class RecommendGameListRankFragment extends RankListFragment implements I
                     // spaces end a run and are never appended, and a char whose token type is 2
                     // becomes its own token.
                     int currentCharMode = 1;
-                    StringBuilder builder2 = new StringBuilder();
+                    StringBuilder tokenBuilder = new StringBuilder();
                     for (int i = 0; i < dataSize; i++) {
                         char c = name.charAt(i);
                         if (c == ' ') {
-                            if (builder2.length() > 0) {
-                                PinyinUtil.addToken(builder2, result, currentCharMode);
+                            if (tokenBuilder.length() > 0) {
+                                PinyinUtil.addToken(tokenBuilder, result, currentCharMode);
                             }
                         } else if (c < 256) {
-                            if (currentCharMode != 1 && builder2.length() > 0) {
-                                PinyinUtil.addToken(builder2, result, currentCharMode);
+                            if (currentCharMode != 1 && tokenBuilder.length() > 0) {
+                                PinyinUtil.addToken(tokenBuilder, result, currentCharMode);
                             }
-                            builder2.append(c);
+                            tokenBuilder.append(c);
                             currentCharMode = 1;
                         } else {
                             PinyinUtil.Token token = PinyinUtil.getToken(c);
                             if (token.type == 2) {
-                                if (builder2.length() > 0) {
-                                    PinyinUtil.addToken(builder2, result, currentCharMode);
+                                if (tokenBuilder.length() > 0) {
+                                    PinyinUtil.addToken(tokenBuilder, result, currentCharMode);
                                 }
                                 result.add(token);
                                 currentCharMode = 2;
                             } else {
                                 // A run ends whenever the char's token type differs from the
                                 // current run's type.
-                                if (currentCharMode != token.type && builder2.length() > 0) {
-                                    PinyinUtil.addToken(builder2, result, currentCharMode);
+                                if (currentCharMode != token.type && tokenBuilder.length() > 0) {
+                                    PinyinUtil.addToken(tokenBuilder, result, currentCharMode);
                                 }
                                 currentCharMode = token.type;
-                                builder2.append(c);
+                                tokenBuilder.append(c);
                             }
                         }
                     }
                     // Flushes the last run, which no later char ends.
-                    if (builder2.length() > 0) {
-                        PinyinUtil.addToken(builder2, result, currentCharMode);
+                    if (tokenBuilder.length() > 0) {
+                        PinyinUtil.addToken(tokenBuilder, result, currentCharMode);
                     }
                 }
-                StringBuilder builder2 = new StringBuilder();
+                StringBuilder builder = new StringBuilder();
                 if (result.size() > 0) {
                     for (PinyinUtil.Token token : result) {
                         // Type-2 tokens contribute their target text, all others their source
                         // text.
                         if (2 == token.type) {
-                            builder2.append(token.target);
+                            builder.append(token.target);
                         } else {
-                            builder2.append(token.source);
+                            builder.append(token.source);
                         }
                     }
                 }
-                rankKeyword = builder2.toString().toLowerCase();
+                rankKeyword = builder.toString().toLowerCase();
             }
         }
     }
