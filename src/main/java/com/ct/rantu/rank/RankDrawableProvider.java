@@ -18,10 +18,10 @@ public final class RankDrawableProvider implements DrawableProvider {
     /**
      * Builds a new instance on every call; ids other than the two rank resources return null.
      */
-    public final SvgDrawable createDrawable(int n) {
+    public final SvgDrawable createDrawable(int rawResId) {
         SvgDrawable drawable = null;
 
-        switch (n) {
+        switch (rawResId) {
             case R.raw.r2_rank_page_bg_img:
                 drawable = new WaveBanner();
                 break;
@@ -36,14 +36,14 @@ public final class RankDrawableProvider implements DrawableProvider {
 
     // Unknown ids are cached as null as well, so they are only looked up once.
     @Override
-    public final SvgDrawable getDrawable(int n) {
+    public final SvgDrawable getDrawable(int rawResId) {
         SvgDrawable result;
         // Using indexOfKey rather than a null check keeps cached nulls from being rebuilt.
-        if (drawableCache.indexOfKey(n) >= 0) {
-            result = drawableCache.get(n);
+        if (drawableCache.indexOfKey(rawResId) >= 0) {
+            result = drawableCache.get(rawResId);
         } else {
-            drawableCache.put(n, createDrawable(n));
-            result = drawableCache.get(n);
+            drawableCache.put(rawResId, createDrawable(rawResId));
+            result = drawableCache.get(rawResId);
         }
 
         return result;
