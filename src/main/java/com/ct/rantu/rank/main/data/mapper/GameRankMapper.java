@@ -17,9 +17,9 @@ import java.util.List;
 public final class GameRankMapper {
 
 
-    public static List<GameRank> fromListResponse(List<ListResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromListResponse(List<ListResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (ListResponse.ResponseDataList item : allDayList) {
+        for (ListResponse.ResponseDataList item : responseList) {
             // The field writes below assume the GameRank constructor creates game. Without that,
             // they would throw.
             GameRank gameRank = new GameRank(item.gameId);
@@ -49,9 +49,9 @@ public final class GameRankMapper {
     /**
      * Same mapping as fromListResponse, but for the top list response type.
      */
-    public static List<GameRank> fromTopListResponse(List<TopListResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromTopListResponse(List<TopListResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (TopListResponse.ResponseDataList item : allDayList) {
+        for (TopListResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             gameRank.hotValue = item.hotValue;
             gameRank.game.gameName = item.gameName;
@@ -73,9 +73,9 @@ public final class GameRankMapper {
     /**
      * Same mapping as fromListResponse, but for the tag-filtered hot list.
      */
-    public static List<GameRank> fromListByTagResponse(List<ListByTagResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromListByTagResponse(List<ListByTagResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (ListByTagResponse.ResponseDataList item : allDayList) {
+        for (ListByTagResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             gameRank.hotValue = item.hotValue;
             gameRank.game.gameName = item.gameName;
@@ -101,9 +101,9 @@ public final class GameRankMapper {
     /**
      * Newest rows have no hot value, so hotValue keeps GameRank's default.
      */
-    public static List<GameRank> fromNewestListResponse(List<com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromNewestListResponse(List<com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataList item : allDayList) {
+        for (com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             // Tags are hidden for newest rows, even though gameTagList is still filled below.
             gameRank.tagsVisible = false;

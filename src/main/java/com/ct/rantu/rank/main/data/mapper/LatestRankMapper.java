@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class LatestRankMapper {
 
-    public static List<GameRank> fromListResponse(List<ListResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromListResponse(List<ListResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (ListResponse.ResponseDataList item : allDayList) {
+        for (ListResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             gameRank.game.gameName = item.gameName;
             gameRank.game.gameIcon = item.gameIcon;
@@ -46,9 +46,9 @@ public final class LatestRankMapper {
         return gameRanks;
     }
 
-    public static List<GameRank> fromListByTagResponse(List<ListByTagResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromListByTagResponse(List<ListByTagResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (ListByTagResponse.ResponseDataList item : allDayList) {
+        for (ListByTagResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             gameRank.game.gameName = item.gameName;
             gameRank.game.gameIcon = item.gameIcon;

@@ -21,9 +21,9 @@ public final class RatingRankMapper {
      * Maps the rating list into GameRank rows in server order. No dimension score or label is set
      * here.
      */
-    public static List<GameRank> fromListResponse(List<ListResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromListResponse(List<ListResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (ListResponse.ResponseDataList item : allDayList) {
+        for (ListResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             gameRank.game.gameName = item.gameName;
             gameRank.game.gameIcon = item.gameIcon;
@@ -79,9 +79,9 @@ public final class RatingRankMapper {
     /**
      * Tag-filtered rating list with the same field mapping as fromListResponse.
      */
-    public static List<GameRank> fromListByTagResponse(List<ListByTagResponse.ResponseDataList> allDayList) {
+    public static List<GameRank> fromListByTagResponse(List<ListByTagResponse.ResponseDataList> responseList) {
         List<GameRank> gameRanks = new ArrayList<>();
-        for (ListByTagResponse.ResponseDataList item : allDayList) {
+        for (ListByTagResponse.ResponseDataList item : responseList) {
             GameRank gameRank = new GameRank(item.gameId);
             gameRank.game.gameName = item.gameName;
             gameRank.game.gameIcon = item.gameIcon;
