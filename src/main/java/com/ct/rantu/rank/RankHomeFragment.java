@@ -4,12 +4,10 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.FrameLayout;
 
@@ -71,21 +69,21 @@ public class RankHomeFragment extends SimpleFragment
         int toolbarHeight = getContext().getResources().getDimensionPixelSize(R.dimen.rank_home_toolbar_height);
         // On KITKAT and above, the status bar height is added on top of the toolbar height. On older
         // versions only the toolbar height is used.
-        int topMagin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? StatusBarUtil.getStatusBarHeight(getContext()) : 0;
+        int topMargin = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? StatusBarUtil.getStatusBarHeight(getContext()) : 0;
         // Assumes the root view's layout params are FrameLayout params. The cast fails otherwise.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ((ViewGroup) getView()).getLayoutParams();
-        layoutParams.topMargin = topMagin + toolbarHeight;
-        ((ViewGroup) getView()).setLayoutParams(layoutParams);
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) getView().getLayoutParams();
+        layoutParams.topMargin = topMargin + toolbarHeight;
+        getView().setLayoutParams(layoutParams);
 
         /**
          * 初始化ViewPager
          */
         String className;
         // With no arguments, the adapter gets an empty class name.
-        if (((Fragment) this).getArguments() == null) {
+        if (getArguments() == null) {
             className = "";
         } else {
-            className = ((Fragment) this).getArguments().getString("fragmentClassName");
+            className = getArguments().getString("fragmentClassName");
         }
 
         RankPagerAdapter adapter = new RankPagerAdapter(this, className, getChildFragmentManager());

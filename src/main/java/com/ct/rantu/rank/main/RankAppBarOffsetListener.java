@@ -58,10 +58,10 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        // Work is skipped when the offset is unchanged. tabColorMode holds the last offset, so it
+        // Work is skipped when the offset is unchanged. appBarOffset holds the last offset, so it
         // is 0 only when the bar is fully expanded.
-        if (this.fragment.tabColorMode != verticalOffset) {
-            this.fragment.tabColorMode = verticalOffset;
+        if (this.fragment.appBarOffset != verticalOffset) {
+            this.fragment.appBarOffset = verticalOffset;
             // viewInitialized is true only at offset 0. Leaving offset 0 also clears canRefresh,
             // and pull-to-refresh stays enabled only while viewInitialized is true.
             this.fragment.viewInitialized = verticalOffset == 0;
@@ -128,7 +128,7 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
             ((FrameLayout.LayoutParams) this.fragment.bgMask.getLayoutParams()).topMargin = -verticalOffset;
             this.fragment.refreshLayout.setEnabled(this.fragment.viewInitialized);
             // textMask is visible only when the bar is fully collapsed and tabs are scrollable.
-            this.fragment.textMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? 8 : 0);
+            this.fragment.textMask.setVisibility((f != 0.0f || !this.scrollableTabs) ? View.GONE : View.VISIBLE);
             if (f == 0.0f) {
                 this.fragment.setHomepageVisible(true);
             } else {

@@ -24,7 +24,6 @@ import cn.drawable.kit.TintedDrawables;
 
 import com.norrirel.uikit.util.DisplayUtil;
 import com.norrirel.uikit.util.DrawableUtil;
-import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.vellatia.commonlibrary.util.StatusBarUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.PageStats;
@@ -59,7 +58,7 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
     Pair<RankListFragment, String> currentPage;
     AGRefreshLayout refreshLayout;
     View divider;
-    int tabColorMode;
+    int appBarOffset;
     Point screenSize;
     int selectedTextColor;
     int defaultTextColor;
@@ -170,8 +169,8 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
             pagerPosition = savedInstanceState.getInt("pagerPosition");
         }
         screenSize = DisplayUtil.getScreenSize(getContext());
-        selectedTextColor = ContextCompat.getColor(getContext(), 2131558531);
-        defaultTextColor = ContextCompat.getColor(getContext(), 2131558533);
+        selectedTextColor = ContextCompat.getColor(getContext(), R.color.rank_tab_selected_color);
+        defaultTextColor = ContextCompat.getColor(getContext(), R.color.rank_num_default_color);
     }
 
     @Override
@@ -208,14 +207,14 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         RankPagerAdapter rankPagerAdapter = new RankPagerAdapter(this, getDefaultFragmentName(), getChildFragmentManager());
         addSubscription(RxBus.getInstance().toObservable(RankPageOpenEvent.class).doOnNext(new RankPageLoadedSubscriber(this)).subscribe());
         // Status bar height is subtracted only on API 19 and later; below that the inset is 0.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             topInset = StatusBarUtil.getStatusBarHeight(getContext());
         } else {
             topInset = 0;
         }
         // Pager height is the screen height minus the status bar, a 48dp bar, a dimension resource
         // and 1px. For example, 1920 - 72 - 144 (48dp at density 3) - dimension - 1.
-        this.vpContent.getLayoutParams().height = (screenSize.y - topInset) - DisplayUtil.dpToPx(getContext(), 48.0f) - getResources().getDimensionPixelSize(2131296375) - 1;
+        this.vpContent.getLayoutParams().height = (screenSize.y - topInset) - DisplayUtil.dpToPx(getContext(), 48.0f) - getResources().getDimensionPixelSize(R.dimen.main_tab_bar_height) - 1;
         this.vpContent.setAdapter(rankPagerAdapter);
         this.vpContent.addOnPageChangeListener(new RankPageChangeListener(this));
         this.tabLayout.setupWithViewPager(this.vpContent);
@@ -244,19 +243,19 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         // With four tabs each tab is 1/3.8 of the screen, so together they are wider than the
         // screen. On a 1080px screen a tab is 284px and four tabs are 1136px.
         boolean hasMoreThanThree = tabCount > 3;
-        int startOffset100 = DisplayUtil.dpToPx(getContext(), 42.0f);
-        int endOffset = DisplayUtil.dpToPx(getContext(), 109.0f);
-        int startOffset50 = DisplayUtil.dpToPx(getContext(), 42.0f);
-        int stopDistance = DisplayUtil.dpToPx(getContext(), 48.0f);
-        int dynamicWidth = screenSize.x - endOffset;
-        int smallMargin = DisplayUtil.dpToPx(getContext(), 4.0f);
-        int startOffset0 = DisplayUtil.dpToPx(getContext(), 94.0f);
+        int tabBottomMargin = DisplayUtil.dpToPx(getContext(), 42.0f);
+        int collapsedFilterWidth = DisplayUtil.dpToPx(getContext(), 109.0f);
+        int expandedFilterHeight = DisplayUtil.dpToPx(getContext(), 42.0f);
+        int collapsedBarHeight = DisplayUtil.dpToPx(getContext(), 48.0f);
+        int dynamicWidth = screenSize.x - collapsedFilterWidth;
+        int indicatorHeight = DisplayUtil.dpToPx(getContext(), 4.0f);
+        int scrollRange = DisplayUtil.dpToPx(getContext(), 94.0f);
         // dynamicWidth split by 3.8 for four tabs, otherwise by 3. For example, 1080 - 327 (109dp
         // at density 3) = 753, and 753 / 3.8 gives 198.
         int textWithTabWidth = (int) (((float) dynamicWidth) / (hasMoreThanThree ? 3.8f : 3.0f));
         int tabWidth = (int) (((float) screenSize.x) / 3.8f);
-        int iconMargin = DisplayUtil.dpToPx(getContext(), 5.0f);
-        ((PtrFrameLayout) this.refreshLayout).disableWhenHorizontalMove = true;
+        int titleTopMargin = DisplayUtil.dpToPx(getContext(), 5.0f);
+        this.refreshLayout.disableWhenHorizontalMove = true;
         this.divider.setAlpha(0.0f);
         this.tabLayout.setHorizontalScrollBarEnabled(false);
         // Clipping is turned off so tab content drawn past the strip or header bounds stays
@@ -306,14 +305,14 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
         // RankRefreshHandler refuses to refresh until this is true.
         this.viewInitialized = true;
         this.tabLayout.setOnTabSelectedListener(new RankTabSelectionListener(this));
-        // Argument order must match RankAppBarOffsetListener's constructor; startOffset0 and
-        // stopDistance are each passed twice.
-        appBarLayout.addOnOffsetChangedListener(new RankAppBarOffsetListener(this, startOffset0, textWithTabWidth, tabWidth, stopDistance, startOffset0, startOffset100, dynamicWidth, iconMargin, defaultIconWidth, defaultIconHeight, smallMargin, endOffset, stopDistance, startOffset50, hasMoreThanThree));
+        // Argument order must match RankAppBarOffsetListener's constructor; scrollRange and
+        // collapsedBarHeight are each passed twice.
+        appBarLayout.addOnOffsetChangedListener(new RankAppBarOffsetListener(this, scrollRange, textWithTabWidth, tabWidth, collapsedBarHeight, scrollRange, tabBottomMargin, dynamicWidth, titleTopMargin, defaultIconWidth, defaultIconHeight, indicatorHeight, collapsedFilterWidth, collapsedBarHeight, expandedFilterHeight, hasMoreThanThree));
         nsclContainer.setNestedFlingListener(new RankNestedScrollListener(this, appBarLayout));
         this.refreshLayout.setPtrIndicator(new RankPullRefreshHandler(this));
         this.refreshLayout.setPtrHandler(new RankRefreshHandler(this));
         addSubscription(RxBus.getInstance().toObservable(RankVisibilityEvent.class).doOnNext(new RankRefreshSubscriber(this)).subscribe());
-        this.icon.setImageDrawable(TintedDrawables.get(getContext(), 2131099648, 2131558533));
+        this.icon.setImageDrawable(TintedDrawables.get(getContext(), R.raw.r2_rank_filter_icon_normal, R.color.rank_num_default_color));
         this.filterContainer.setOnClickListener(new FilterClickListener(this));
         addSubscription(RxBus.getInstance().toObservable(RankRequestEvent.class).doOnNext(new RankTitleSubscriber(this)).subscribe());
     }
@@ -341,8 +340,8 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
     final void ensureCurrentPage() {
         String title = null;
         if (this.currentPage == null || this.currentPage.first == null) {
-            Fragment aboutFragment = this.fragments.size() > 0 ? this.fragments.valueAt(0) : null;
-            RankListFragment rankListFragment = aboutFragment instanceof RankListFragment ? (RankListFragment) aboutFragment : null;
+            Fragment firstFragment = this.fragments.size() > 0 ? this.fragments.valueAt(0) : null;
+            RankListFragment rankListFragment = firstFragment instanceof RankListFragment ? (RankListFragment) firstFragment : null;
             if (this.tabs.size() > 0) {
                 title = this.tabs.valueAt(0).title;
             }
@@ -434,12 +433,12 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
     }
 
     /**
-     * Text color is set only when tabColorMode is non-zero; otherwise only the selected state
+     * Text color is set only when appBarOffset is non-zero; otherwise only the selected state
      * changes.
      */
     final void setTabSelected(TextView textView, boolean selected) {
         textView.setSelected(selected);
-        if (this.tabColorMode != 0) {
+        if (this.appBarOffset != 0) {
             textView.setTextColor(selected ? this.selectedTextColor : this.defaultTextColor);
         }
     }

@@ -28,7 +28,7 @@ final class TypeItemClickListener implements OnItemClickListener<RankTypeFilterP
      */
     @Override
     public final void onItemClicked(View view, int position, RankTypeFilterPanel.CheckableTypeItem<RankPeriod> data) {
-        RankTypeFilterPanel.CheckableTypeItem clicked = (RankTypeFilterPanel.CheckableTypeItem) data;
+        RankTypeFilterPanel.CheckableTypeItem clicked = data;
         if (clicked.isChecked()) {
             this.panel.dismiss();
         } else {
@@ -57,7 +57,7 @@ final class TypeItemClickListener implements OnItemClickListener<RankTypeFilterP
 
             // Flips the tapped row's label directly, and the item takes its state from the label.
             // The id must match the one the view holder binds.
-            CheckedTextView label = (CheckedTextView) view.findViewById(16908308);
+            CheckedTextView label = (CheckedTextView) view.findViewById(android.R.id.text1);
             label.setChecked(!label.isChecked());
             clicked.setChecked(label.isChecked());
             ArrayList categories = null;
