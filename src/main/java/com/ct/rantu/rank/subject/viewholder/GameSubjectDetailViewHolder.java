@@ -57,7 +57,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
         super(convertView);
         gameNameView = (TextView) convertView.findViewById(R.id.tv_game_name);
         zoneImageView = (DrawableTagHintImageView) convertView.findViewById(R.id.iv_game_info_tag_icon);
-        zoneImageView.setTagDrawable(TintedDrawables.get(convertView.getContext(), 2131099657, 0));
+        zoneImageView.setTagDrawable(TintedDrawables.get(convertView.getContext(), R.raw.r2_video_tag_icon, 0));
 
         videoIconView = (NGImageView) findView(R.id.iv_game_icon_video);
         rateView = (TextView) convertView.findViewById(R.id.tv_rating_number);
@@ -70,9 +70,9 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
 
         NGImageOptions.Builder zoneImageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure for the zone image.
-        zoneImageOptionsBuilder.emptyResId = 2131558447;
-        zoneImageOptionsBuilder.loadingResId = 2131558447;
-        zoneImageOptionsBuilder.failResId = 2131558447;
+        zoneImageOptionsBuilder.emptyResId = R.color.subject_zone_placeholder;
+        zoneImageOptionsBuilder.loadingResId = R.color.subject_zone_placeholder;
+        zoneImageOptionsBuilder.failResId = R.color.subject_zone_placeholder;
         zoneImageOptions = zoneImageOptionsBuilder.build();
 
         Drawable gameIconDefaultDrawable = DrawableUtil.getDrawable(itemView.getContext(), R.drawable.bg_image_default_300_169);

@@ -27,14 +27,14 @@ public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
     @Override
     public void onInitView(View convertView) {
         imageView = (NGImageView) findView(R.id.iv_image);
-        titleView = (TextView) findView(2131624186);
+        titleView = (TextView) findView(R.id.tv_subject_title);
         subtitleView = (TextView) findView(R.id.tv_subtitle);
 
         NGImageOptions.Builder imageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure.
-        imageOptionsBuilder.emptyResId = 2131558572;
-        imageOptionsBuilder.loadingResId = 2131558572;
-        imageOptionsBuilder.failResId = 2131558572;
+        imageOptionsBuilder.emptyResId = R.color.subject_image_placeholder;
+        imageOptionsBuilder.loadingResId = R.color.subject_image_placeholder;
+        imageOptionsBuilder.failResId = R.color.subject_image_placeholder;
         imageOptions = imageOptionsBuilder.build();
     }
 

@@ -46,7 +46,7 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
 
     @Override
     public void onInitView(View convertView) {
-        titleView = (TextView) findView(2131624187);
+        titleView = (TextView) findView(R.id.tv_recent_subject_title);
         recyclerView = (RecyclerView) findView(R.id.recycler_view);
         // Horizontal list with 15dp gaps. Turning clipToPadding off lets items scroll through the
         // padding.

@@ -37,7 +37,7 @@ public class GameSubjectHeaderView extends RelativeLayout {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_game_subject_header, this, true);
         backgroundImageView = (NGImageView) findViewById(R.id.iv_bg_img);
         descriptionView = (TextView) findViewById(R.id.tv_subject_content);
-        findViewById(R.id.iv_divider).setBackgroundDrawable(TintedDrawables.get(getContext(), 2131099687, 2131558546));
+        findViewById(R.id.iv_divider).setBackgroundDrawable(TintedDrawables.get(getContext(), R.raw.r2_subject_divider_icon, R.color.subject_divider_color));
     }
 
     public void setData(SubjectInfo subjectInfo)

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norrirel.uikit.util.DisplayUtil;
+import com.ct.rantu.R;
 import com.ct.rantu.business.widget.toolbar.SimpleToolbar;
 
 public class GameSubjectToolBar extends SimpleToolbar{
@@ -32,7 +33,7 @@ public class GameSubjectToolBar extends SimpleToolbar{
         super.init(context);
         rightButtonView = new TextView(getContext());
         rightButtonView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,15);
-        rightButtonView.setTextColor(getResources().getColor(2131558541));
+        rightButtonView.setTextColor(getResources().getColor(R.color.subject_right_button_color));
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // An 18dp right margin, converted to pixels for the screen density.
         lp.setMargins(0, 0, DisplayUtil.dpToPx(getContext(), 18), 0);

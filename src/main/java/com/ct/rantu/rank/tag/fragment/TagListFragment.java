@@ -30,7 +30,7 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
     TagContract.TagRankPresenter presenter;
 
     public final int getLayoutId() {
-        return 2130968651;
+        return R.layout.fragment_tag_list;
     }
 
     /**
