@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
@@ -182,26 +183,26 @@ public class GameSubjectDetailFragment extends PlayVideoListFragment implements 
 
     @Override
     public void showNoMore() {
-        // -2 is LayoutParams.WRAP_CONTENT, so the footer takes its content height again before
+        // WRAP_CONTENT gives the footer its content height again before
         // showing this state. The other status methods below do the same.
-        loadMoreView.getView().getLayoutParams().height = -2;
+        loadMoreView.getView().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         loadMoreView.showNoMore();
     }
 
     @Override
     public void loadMoreFailed(String message) {
-        loadMoreView.getView().getLayoutParams().height = -2;
+        loadMoreView.getView().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         loadMoreView.loadMoreFailed();
     }
 
     @Override
     public void showHasMore() {
-        loadMoreView.getView().getLayoutParams().height = -2;
+        loadMoreView.getView().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         loadMoreView.showHasMore();
     }
 
     public void showLoadingMoreStatus() {
-        loadMoreView.getView().getLayoutParams().height = -2;
+        loadMoreView.getView().getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         loadMoreView.showLoadingMore();
     }
 

@@ -1,5 +1,7 @@
 package com.ct.rantu.rank.subject.viewholder;
 
+import android.view.View;
+
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
 import com.ct.rantu.libraries.uikit.loadmore.RtHorizontalOverScrollLoadMore;
 
@@ -25,7 +27,7 @@ final class LoadMoreOverScrollListener implements OverScrollUpdateListener {
 
     @Override
     public final void onOverScrollUpdate(int state, float offset) {
-        if (holder.loadMoreView.getVisibility() != 0) {
+        if (holder.loadMoreView.getVisibility() != View.VISIBLE) {
             return;
         }
         float ratio = Math.min(1.0F, Math.abs(offset / (float) swipeDistance));

@@ -1,6 +1,7 @@
 package com.ct.rantu.rank.tag.fragment;
 
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
+import com.kennyc.view.MultiStateView;
 
 final class StateChangeListener implements AGStateLayout.OnStateChangeListener {
     final TagPageController owner;
@@ -13,14 +14,14 @@ final class StateChangeListener implements AGStateLayout.OnStateChangeListener {
     }
 
     public final void onStateChanged(int selectedState) {
-        // States 0 and 2 pause loading, and 1 and 3 resume it.
+        // The content and empty states pause loading, and the error and loading states resume it.
         switch (selectedState) {
-            case 0:
-            case 2:
+            case MultiStateView.VIEW_STATE_CONTENT:
+            case MultiStateView.VIEW_STATE_EMPTY:
                 this.owner.fragment.basePresenter.pauseLoading();
                 break;
-            case 1:
-            case 3:
+            case MultiStateView.VIEW_STATE_ERROR:
+            case MultiStateView.VIEW_STATE_LOADING:
                 this.owner.fragment.basePresenter.resumeLoading();
                 break;
             // Any other state leaves loading as it is.
