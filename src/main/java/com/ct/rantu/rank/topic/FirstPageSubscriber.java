@@ -25,8 +25,8 @@ final class FirstPageSubscriber extends Subscriber<List<TypeItem>> {
      */
     @Override
     public void onCompleted() {
-        ((TopicContract.TopicView) this.presenter.view).finishLoading();
-        ((TopicContract.TopicView) this.presenter.view).scrollToTop();
+        this.presenter.view.finishLoading();
+        this.presenter.view.scrollToTop();
     }
 
     @Override
@@ -35,17 +35,17 @@ final class FirstPageSubscriber extends Subscriber<List<TypeItem>> {
         // The hasNext flag and footer follow the repository's hasNextPage. A null repository
         // counts as having no more pages.
         if (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) {
-            ((TopicContract.TopicView) this.presenter.view).showNoMore();
+            this.presenter.view.showNoMore();
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showHasMore();
+            this.presenter.view.showHasMore();
         }
         // setAll replaces the old items. An empty result therefore leads to the empty state.
         this.presenter.listModel.getDataList().setAll(list);
         this.presenter.listModel.onRefreshSuccess(list);
         if (this.presenter.listModel.dataList.isEmpty()) {
-            ((TopicContract.TopicView) this.presenter.view).showEmpty(null);
+            this.presenter.view.showEmpty(null);
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showContent();
+            this.presenter.view.showContent();
         }
     }
 
@@ -53,12 +53,12 @@ final class FirstPageSubscriber extends Subscriber<List<TypeItem>> {
     public void onError(Throwable e) {
         // Only ApiException and BusinessException messages are shown. Any other error passes null.
         String message = ((e instanceof ApiException) || (e instanceof BusinessException)) ? e.getMessage() : null;
-        ((TopicContract.TopicView) this.presenter.view).refreshFailed(message);
+        this.presenter.view.refreshFailed(message);
         // If items are already shown, a failed refresh keeps them and stays in the content state.
         if (this.presenter.listModel.dataList.isEmpty()) {
-            ((TopicContract.TopicView) this.presenter.view).showError(0, message);
+            this.presenter.view.showError(0, message);
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showContent();
+            this.presenter.view.showContent();
         }
     }
 }

@@ -21,7 +21,7 @@ final class NextPageSubscriber extends Subscriber<List<TypeItem>> {
      */
     @Override
     public void onCompleted() {
-        ((TopicContract.TopicView) this.presenter.view).finishLoading();
+        this.presenter.view.finishLoading();
     }
 
     @Override
@@ -30,17 +30,17 @@ final class NextPageSubscriber extends Subscriber<List<TypeItem>> {
         // Follows the same paging rule as FirstPageSubscriber: a null repository means no more
         // pages.
         if (this.presenter.dataSource == null || !this.presenter.dataSource.hasNextPage) {
-            ((TopicContract.TopicView) this.presenter.view).showNoMore();
+            this.presenter.view.showNoMore();
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showHasMore();
+            this.presenter.view.showHasMore();
         }
         // addAll appends, so the list is empty only if every page so far was empty.
         this.presenter.listModel.getDataList().addAll(list);
         this.presenter.listModel.onLoadMoreSuccess(list);
         if (this.presenter.listModel.dataList.isEmpty()) {
-            ((TopicContract.TopicView) this.presenter.view).showEmpty(null);
+            this.presenter.view.showEmpty(null);
         } else {
-            ((TopicContract.TopicView) this.presenter.view).showContent();
+            this.presenter.view.showContent();
         }
     }
 
@@ -50,7 +50,7 @@ final class NextPageSubscriber extends Subscriber<List<TypeItem>> {
      */
     @Override
     public void onError(Throwable e) {
-        ((TopicContract.TopicView) this.presenter.view).refreshFailed(null);
-        ((TopicContract.TopicView) this.presenter.view).loadMoreFailed(null);
+        this.presenter.view.refreshFailed(null);
+        this.presenter.view.loadMoreFailed(null);
     }
 }

@@ -38,7 +38,7 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
     @Override
     public final void attachView(MvpView v) {
         super.attachView((TopicContract.TopicView) v);
-        ((TopicContract.TopicView) view).showItems(listModel.dataList);
+        view.showItems(listModel.dataList);
     }
 
     @Override
@@ -54,13 +54,13 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
         // A manual refresh shows the pull indicator and fetches with flag true. Otherwise the full
         // loading state is shown and the fetch uses flag false. Both paths replace the whole list.
         if (isManual) {
-            ((TopicContract.TopicView) view).showRefreshing();
+            view.showRefreshing();
             Paging info = listModel.currentPaging;
             Observable<List<TypeItem>> observable = dataSource.fetchTopics(info.page, info.pageSize, true);
             AnalyticsTracker.getInstance();
             observable.observeOn(AndroidSchedulers.mainThread()).subscribe(newFirstPageSubscriber());
         } else {
-            ((TopicContract.TopicView) view).showLoading();
+            view.showLoading();
             loadNextPage();
         }
     }

@@ -22,9 +22,9 @@ final class DetailListMapper implements Func1<GetDetailListResponse, List<TypeIt
     }
 
     public final List<TypeItem> call(GetDetailListResponse value) {
-        GetDetailListResponse getDetailListResponse = (GetDetailListResponse) value;
+        GetDetailListResponse getDetailListResponse = value;
         // result.data must be present; only a null page is tolerated.
-        NGPagination pagination = ((GetDetailListResponse.Result) getDetailListResponse.result).data.page;
+        NGPagination pagination = getDetailListResponse.result.data.page;
         TopicRepository topicRepository = this.repository;
         boolean hasNext = true;
         // nextPage -1 gives false, while 0 still gives true.
@@ -32,6 +32,6 @@ final class DetailListMapper implements Func1<GetDetailListResponse, List<TypeIt
             hasNext = false;
         }
         topicRepository.hasNextPage = hasNext;
-        return RankItemMapper.buildDetailItems(((GetDetailListResponse.Result) getDetailListResponse.result).data.subjectInfos);
+        return RankItemMapper.buildDetailItems(getDetailListResponse.result.data.subjectInfos);
     }
 }
