@@ -17,7 +17,7 @@ public class SpecialColumnDetailItemViewHolder extends GameRankRecommendItemView
     @Override
     public void onBindItemData(GameRank data) {
         // Binding goes straight to bindRank, skipping the base onBindItemData.
-        bindRank((GameRank) data);
+        bindRank(data);
     }
 
     public SpecialColumnDetailItemViewHolder(View view) {

@@ -40,7 +40,7 @@ public class TagTopicItemViewHolder extends GameRankRecommendItemViewHolder {
 
     @Override
     public void onBindItemData(GameRank object) {
-        bindRank((GameRank) object);
+        bindRank(object);
     }
 
     @Override

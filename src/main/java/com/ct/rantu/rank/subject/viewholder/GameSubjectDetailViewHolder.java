@@ -99,7 +99,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
     @Override
     public void onBindItemData(GameSubjectModel itemData) {
         super.onBindItemData(itemData);
-        GameSubjectModel model = (GameSubjectModel) itemData;
+        GameSubjectModel model = itemData;
         mData = model;
         // With no model or no game, this returns before touching the views, so they keep what the
         // previous bind set.
@@ -185,7 +185,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
         }
         // The inline player is found by a tag equal to RTVideoView's class name. A full-screen
         // player is left in place; otherwise it is removed and the zone image re-enabled.
-        View v = (View) itemView.findViewWithTag(RTVideoView.class.getName());
+        View v = itemView.findViewWithTag(RTVideoView.class.getName());
         if (v != null && v instanceof RTVideoView) {
             RTVideoView rtVideoView = (RTVideoView) v;
             if (!rtVideoView.isFullScreen()) {
@@ -199,7 +199,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
     private void showBackgroundImage(final String url, final NGImageView ngImageView, final DrawableTagHintImageView targetView) {
         // The target size comes from the view's current size, which is 0 by 0 before layout.
         ImageSize targetSize = new ImageSize(ngImageView.getWidth(), ngImageView.getHeight());
-        IImageLoader imageLoader = (IImageLoader) ImageLoaderFactory.getImageLoader();
+        IImageLoader imageLoader = ImageLoaderFactory.getImageLoader();
         imageLoader.loadBitmap(url, targetSize, null, new GameIconLoadListener(this, ngImageView, targetView), null);
     }
 

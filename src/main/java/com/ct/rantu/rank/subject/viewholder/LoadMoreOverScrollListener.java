@@ -30,9 +30,9 @@ final class LoadMoreOverScrollListener implements OverScrollUpdateListener {
         if (holder.loadMoreView.getVisibility() != View.VISIBLE) {
             return;
         }
-        float ratio = Math.min(1.0F, Math.abs(offset / (float) swipeDistance));
-        loadMore.setOffset(-ratio * (float) maxOffset);
-        if (state == STATE_BOUNCE_BACK && offset < (float) (-threshold)) {
+        float ratio = Math.min(1.0F, Math.abs(offset / swipeDistance));
+        loadMore.setOffset(-ratio * maxOffset);
+        if (state == STATE_BOUNCE_BACK && offset < -threshold) {
             if (pendingLoad && holder.itemClickListener != null) {
                 RecentSubjectListViewHolder.statMoreAction(true);
                 holder.itemClickListener.onMoreSubject();

@@ -42,7 +42,7 @@ public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
     @Override
     public void onBindItemData(SubjectInfo o) {
         // Requires a non-null SubjectInfo, because its fields are read directly.
-        SubjectInfo model = (SubjectInfo) o;
+        SubjectInfo model = o;
         super.onBindItemData(model);
         imageView.setImageURL(model.imageUrl, imageOptions);
         titleView.setText(model.title);

@@ -82,7 +82,7 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
 
     @Override
     public void onBindItemData(SubjectListModel o) {
-        SubjectListModel model = (SubjectListModel) o;
+        SubjectListModel model = o;
         super.onBindItemData(model);
         mData = model;
         subjectList.setAll(model.subjectInfoList);

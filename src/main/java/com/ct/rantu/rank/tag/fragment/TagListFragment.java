@@ -3,8 +3,6 @@ package com.ct.rantu.rank.tag.fragment;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import cn.brivovia.genericframework.ui.BaseFragment;
-
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
@@ -46,7 +44,7 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
     public final void initView() {
         super.initView();
         // A missing category_type reads as 0 and a missing game_tag as null.
-        Bundle args = ((BaseFragment) this).bundleArguments;
+        Bundle args = bundleArguments;
         presenter.setType(args.getInt("category_type"));
         presenter.setTagName(args.getString("game_tag"));
         // Attached last, so the type and tag name are set before any load reaches the presenter.

@@ -18,8 +18,8 @@ public enum RecommendListLoader {
     public final cn.brivovia.maso.call.MasoCall<RecommendListResponse> fetchRecommendList() {
         // Only the first page of 100 tags is requested, and no later page is fetched.
         RecommendListRequest request = new RecommendListRequest();
-        ((RecommendListRequest.Data) request.data).page.page = 1;
-        ((RecommendListRequest.Data) request.data).page.size = 100;
+        request.data.page.page = 1;
+        request.data.page.size = 100;
         // The cast through Object skips the compile-time check, so the call the factory returns
         // must really be a MasoCall.
         return (cn.brivovia.maso.call.MasoCall<RecommendListResponse>) (Object) gameService.recommendList(request);
