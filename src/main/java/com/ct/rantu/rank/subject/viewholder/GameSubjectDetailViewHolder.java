@@ -97,9 +97,8 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
     }
 
     @Override
-    public void onBindItemData(GameSubjectModel itemData) {
-        super.onBindItemData(itemData);
-        GameSubjectModel model = itemData;
+    public void onBindItemData(GameSubjectModel model) {
+        super.onBindItemData(model);
         mData = model;
         // With no model or no game, this returns before touching the views, so they keep what the
         // previous bind set.
@@ -166,8 +165,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
         // milliseconds.
         if (model.time != 0) {
             calendar.setTimeInMillis(model.time);
-            String dateStr = dateFormat.format(calendar.getTime());
-            timeView.setText(dateStr);
+            timeView.setText(dateFormat.format(calendar.getTime()));
             timeView.setVisibility(View.VISIBLE);
         } else {
             timeView.setVisibility(View.GONE);

@@ -40,9 +40,8 @@ public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
 
 
     @Override
-    public void onBindItemData(SubjectInfo o) {
+    public void onBindItemData(SubjectInfo model) {
         // Requires a non-null SubjectInfo, because its fields are read directly.
-        SubjectInfo model = o;
         super.onBindItemData(model);
         imageView.setImageURL(model.imageUrl, imageOptions);
         titleView.setText(model.title);

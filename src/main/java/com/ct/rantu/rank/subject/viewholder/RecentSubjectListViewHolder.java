@@ -81,8 +81,7 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
     boolean ready;
 
     @Override
-    public void onBindItemData(SubjectListModel o) {
-        SubjectListModel model = o;
+    public void onBindItemData(SubjectListModel model) {
         super.onBindItemData(model);
         mData = model;
         subjectList.setAll(model.subjectInfoList);

@@ -24,15 +24,13 @@ final class ConcatDetailListMapper implements Func1<ConcatResponse<GetDetailList
     }
 
     public final List<TypeItem> call(ConcatResponse<GetDetailListResponse> value) {
-        ConcatResponse concatResponse = (ConcatResponse) value;
-        NGPagination pagination = ((GetDetailListResponse) concatResponse.body).result.data.page;
-        TopicRepository topicRepository = this.repository;
+        NGPagination pagination = value.body.result.data.page;
         boolean hasNext = true;
         // No pagination or nextPage below zero ends paging; nextPage 0 still counts as more.
         if (pagination == null || pagination.nextPage < 0) {
             hasNext = false;
         }
-        topicRepository.hasNextPage = hasNext;
-        return RankItemMapper.buildDetailItems(((GetDetailListResponse) concatResponse.body).result.data.subjectInfos);
+        repository.hasNextPage = hasNext;
+        return RankItemMapper.buildDetailItems(value.body.result.data.subjectInfos);
     }
 }

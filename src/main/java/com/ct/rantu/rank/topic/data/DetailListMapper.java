@@ -22,16 +22,14 @@ final class DetailListMapper implements Func1<GetDetailListResponse, List<TypeIt
     }
 
     public final List<TypeItem> call(GetDetailListResponse value) {
-        GetDetailListResponse getDetailListResponse = value;
         // result.data must be present; only a null page is tolerated.
-        NGPagination pagination = getDetailListResponse.result.data.page;
-        TopicRepository topicRepository = this.repository;
+        NGPagination pagination = value.result.data.page;
         boolean hasNext = true;
         // nextPage -1 gives false, while 0 still gives true.
         if (pagination == null || pagination.nextPage < 0) {
             hasNext = false;
         }
-        topicRepository.hasNextPage = hasNext;
-        return RankItemMapper.buildDetailItems(getDetailListResponse.result.data.subjectInfos);
+        repository.hasNextPage = hasNext;
+        return RankItemMapper.buildDetailItems(value.result.data.subjectInfos);
     }
 }

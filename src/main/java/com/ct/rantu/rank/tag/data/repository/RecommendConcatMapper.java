@@ -22,7 +22,6 @@ final class RecommendConcatMapper implements Func1<ConcatResponse<RecommendListR
 
     @Override
     public final List<GameTag> call(ConcatResponse<RecommendListResponse> response) {
-        RecommendListResponse recommendListResponse = response.body;
-        return GameTagMapper.toGameTags(recommendListResponse.result.data.list);
+        return GameTagMapper.toGameTags(response.body.result.data.list);
     }
 }

@@ -30,7 +30,6 @@ public enum LatestRankClient {
         listByTagRequest.data.page.page = page;
         listByTagRequest.data.page.size = size;
         // the call adapter hands back a MasoCall behind the declared Call type
-        MasoCall<ListByTagResponse> call = (MasoCall<ListByTagResponse>) (Object) latestService.listByTag(listByTagRequest);
-        return call;
+        return (MasoCall<ListByTagResponse>) (Object) latestService.listByTag(listByTagRequest);
     }
 }
