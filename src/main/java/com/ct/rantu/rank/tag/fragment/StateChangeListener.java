@@ -10,7 +10,7 @@ final class StateChangeListener implements AGStateLayout.OnStateChangeListener {
         this.owner = owner;
     }
 
-    public final void onStateChanging(int oldState) {
+    public final void onStateChanging(int state) {
     }
 
     public final void onStateChanged(int selectedState) {
@@ -18,11 +18,11 @@ final class StateChangeListener implements AGStateLayout.OnStateChangeListener {
         switch (selectedState) {
             case MultiStateView.VIEW_STATE_CONTENT:
             case MultiStateView.VIEW_STATE_EMPTY:
-                this.owner.fragment.basePresenter.pauseLoading();
+                this.owner.fragment.lazyLoader.pauseLoading();
                 break;
             case MultiStateView.VIEW_STATE_ERROR:
             case MultiStateView.VIEW_STATE_LOADING:
-                this.owner.fragment.basePresenter.resumeLoading();
+                this.owner.fragment.lazyLoader.resumeLoading();
                 break;
             // Any other state leaves loading as it is.
             default:

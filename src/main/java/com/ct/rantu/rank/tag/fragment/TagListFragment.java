@@ -23,7 +23,7 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
      * Built while the fields initialize. It reads stateLayout and presenter only once attach and
      * loadData run.
      */
-    protected LazyLoader basePresenter = new TagPageController(this);
+    protected LazyLoader lazyLoader = new TagPageController(this);
 
     TagContract.TagRankPresenter presenter;
 
@@ -48,7 +48,7 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
         presenter.setType(args.getInt("category_type"));
         presenter.setTagName(args.getString("game_tag"));
         // Attached last, so the type and tag name are set before any load reaches the presenter.
-        basePresenter.attach(this);
+        lazyLoader.attach(this);
     }
 
     @Override
@@ -81,6 +81,6 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        basePresenter.onUserVisibilityChanged();
+        lazyLoader.onUserVisibilityChanged();
     }
 }

@@ -15,8 +15,8 @@ final class TagPageController extends LazyLoader {
     }
 
     @Override
-    public final void attach(BaseFragment session) {
-        super.attach(session);
+    public final void attach(BaseFragment fragment) {
+        super.attach(fragment);
         // fragment.stateLayout must already exist, and the page shows loading until data arrives.
         this.fragment.stateLayout.showLoading();
         this.fragment.stateLayout.setOnStateChangeListener(new StateChangeListener(this));
