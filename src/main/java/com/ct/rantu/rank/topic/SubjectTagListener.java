@@ -29,7 +29,7 @@ final class SubjectTagListener implements SubjectTagViewHolder.ItemClickListener
     public void onTagClick(GameTag gameTag, boolean isFollow) {
         // Only tagName is used as the tag. isFollow only reaches the click report.
         if (gameTag != null) {
-            fragment.presenter.toggleTagFollow(gameTag.tagName, isFollow);
+            fragment.presenter.openTag(gameTag.tagName, isFollow);
         }
     }
 }

@@ -18,6 +18,6 @@ final class TagBannerClickListener implements OnViewClickListener<TagSubjectInfo
     @Override
     public void onViewClicked(View view, TagSubjectInfo tagSubjectInfo) {
         // Assumes tagSubjectInfo is not null. The follow flag sent is always false.
-        fragment.presenter.toggleSubjectFollow(tagSubjectInfo.subjectId, false);
+        fragment.presenter.openTagTopic(tagSubjectInfo.subjectId, false);
     }
 }

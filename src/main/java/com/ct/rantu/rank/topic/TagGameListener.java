@@ -16,13 +16,13 @@ final class TagGameListener implements TagTopicGameViewHolder.Listener {
     }
 
     @Override
-    public void onGameClicked(View view, int position) {
-        fragment.presenter.openGame(position, GameInfoBuilder.createAnimInfo(null, null, view));
+    public void onGameClicked(View view, int gameId) {
+        fragment.presenter.openGame(gameId, GameInfoBuilder.createAnimInfo(null, null, view));
     }
 
     @Override
     public void openSubject(long subjectId, boolean isFollowed) {
         // Passes subjectId and the follow flag through unchanged.
-        fragment.presenter.toggleSubjectFollow(subjectId, isFollowed);
+        fragment.presenter.openTagTopic(subjectId, isFollowed);
     }
 }

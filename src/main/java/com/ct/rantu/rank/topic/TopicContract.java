@@ -23,7 +23,7 @@ interface TopicContract {
         /**
          * @param tag 标签名
          */
-        void toggleTagFollow(String tag, boolean follow);
+        void openTag(String tag, boolean follow);
 
         /**
          * animInfo is built from the clicked view.
@@ -33,7 +33,7 @@ interface TopicContract {
         /**
          * In TopicPresenterImpl, isFollowed is only passed to the click report.
          */
-        void toggleSubjectFollow(long subjectId, boolean isFollowed);
+        void openTagTopic(long subjectId, boolean isFollowed);
 
         /**
          * 打开专题

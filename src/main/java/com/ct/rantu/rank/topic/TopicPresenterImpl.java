@@ -91,7 +91,7 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
     }
 
     @Override
-    public final void toggleSubjectFollow(long subjectId, boolean isFollowed) {
+    public final void openTagTopic(long subjectId, boolean isFollowed) {
         RankStat.reportDetailClick("bqzt", isFollowed);
         // isFollowed only goes to the click report.
         CategoryNavigator.openSubject(subjectId);
@@ -104,7 +104,7 @@ public final class TopicPresenterImpl extends BasePresenter<TopicContract.TopicV
     }
 
     @Override
-    public final void toggleTagFollow(String tag, boolean isFollowed) {
+    public final void openTag(String tag, boolean isFollowed) {
         RankStat.reportDetailClick("yxbq", isFollowed);
         CategoryNavigator.openTag(tag);
     }
