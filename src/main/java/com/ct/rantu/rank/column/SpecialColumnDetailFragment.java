@@ -28,8 +28,8 @@ public class SpecialColumnDetailFragment extends TemplateFragment implements Spe
     int columnType;
 
     @Override
-    public final void onCreate(@Nullable Bundle native_parms) {
-        super.onCreate(native_parms);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Without arguments, columnType stays 0. That 0 is then sent to the presenter and the stat
         // event.
         if (bundleArguments != null) {

@@ -15,7 +15,7 @@ public class TagTopicItemViewHolder extends GameRankRecommendItemViewHolder {
     /**
      * 较少评论
      */
-    private TextView lessReviewView2;
+    private TextView lessReviewView;
 
     private String statSource;
 
@@ -32,7 +32,7 @@ public class TagTopicItemViewHolder extends GameRankRecommendItemViewHolder {
         description.setVisibility(View.GONE);
         // The row layout's rank number counts list positions, dividers included.
         rankNum.setVisibility(View.GONE);
-        lessReviewView2 = (TextView) findView(R.id.tv_less_review);
+        lessReviewView = (TextView) findView(R.id.tv_less_review);
 
         // Read once per holder, so a recycled holder keeps the source from when it was created.
         statSource = PageTracker.getCurrentPage();

@@ -62,11 +62,11 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
         ready = true;
         loadMoreView = new FrameLayout(itemView.getContext());
         loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        final RtHorizontalOverScrollLoadMore temp = new RtHorizontalOverScrollLoadMore(itemView.getContext());
-        temp.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        loadMoreView.addView(temp);
-        temp.reset();
-        temp.setOffset(DisplayUtil.dpToPx(itemView.getContext(), -4));
+        final RtHorizontalOverScrollLoadMore loadMore = new RtHorizontalOverScrollLoadMore(itemView.getContext());
+        loadMore.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadMoreView.addView(loadMore);
+        loadMore.reset();
+        loadMore.setOffset(DisplayUtil.dpToPx(itemView.getContext(), -4));
 
         adapter.addFooter(loadMoreView);
         // 重载滚动列表，设置加载更多
@@ -75,7 +75,7 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
         final int space10 = DisplayUtil.dpToPx(itemView.getContext(), 10);
         // Over-scroll past the end drives the load-more footer. The 15, 10 and 20 dp values are
         // passed in pixels.
-        new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView)).setOverScrollListener(new LoadMoreOverScrollListener(this, space15, temp, space10, space20));
+        new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView)).setOverScrollListener(new LoadMoreOverScrollListener(this, space15, loadMore, space10, space20));
     }
 
     boolean ready;
@@ -91,7 +91,7 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
     }
 
     @Override
-    public void onBindItemEvent(SubjectListModel holder, Object itemClickListener) {
+    public void onBindItemEvent(SubjectListModel data, Object itemClickListener) {
         // Takes the listener from mListener, not from the itemClickListener argument.
         this.itemClickListener = (RecentSubjectItemClickListener) this.mListener;
 

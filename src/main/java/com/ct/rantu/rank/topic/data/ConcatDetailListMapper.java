@@ -13,7 +13,7 @@ import rx.functions.Func1;
 
 /**
  * Same rule as DetailListMapper, but the GetDetailListResponse is first unwrapped from
- * ConcatResponse.response.
+ * ConcatResponse.body.
  */
 final class ConcatDetailListMapper implements Func1<ConcatResponse<GetDetailListResponse>, List<TypeItem>> {
 
