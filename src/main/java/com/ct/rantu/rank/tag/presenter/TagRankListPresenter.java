@@ -71,7 +71,7 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                 String tagNameCopy = tagName;
                 int page = pageParams.page;
                 int pageSize = pageParams.pageSize;
-                MasoCall response = HotServiceHolder.INSTANCE.fetchByTag(
+                MasoCall call = HotServiceHolder.INSTANCE.fetchByTag(
                     tagNameCopy,
                     AccountHelper.getUcid(),
                     page,
@@ -79,8 +79,8 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                 );
                 // Both streams are built on the same call, and only the one chosen by refresh is
                 // returned.
-                Observable fetch = MasoRequests.request(response).map(new HotListMapper(holder));
-                Observable concat = MasoRequests.requestConcat(response).map(new HotConcatMapper(holder));
+                Observable fetch = MasoRequests.request(call).map(new HotListMapper(holder));
+                Observable concat = MasoRequests.requestConcat(call).map(new HotConcatMapper(holder));
                 return (refresh ? fetch : concat).subscribeOn(Schedulers.io());
             }
             case 1: {
@@ -88,13 +88,13 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                 String tagNameCopy = tagName;
                 int page = pageParams.page;
                 int pageSize = pageParams.pageSize;
-                MasoCall<ListByTagResponse> response = LatestRankClient.INSTANCE.fetchByTag(
+                MasoCall<ListByTagResponse> call = LatestRankClient.INSTANCE.fetchByTag(
                     tagNameCopy,
                     AccountHelper.getUcid(),
                     page,
                     pageSize
                 );
-                // Only concat uses response. The single fetch is built on a second fetchByTag call
+                // Only concat uses call. The single fetch is built on a second fetchByTag call
                 // with the same arguments.
                 Observable fetch = MasoRequests.request(LatestRankClient.INSTANCE.fetchByTag(
                     tagNameCopy,
@@ -102,7 +102,7 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                     page,
                     pageSize
                 )).map(new LatestListMapper(holder));
-                Observable concat = MasoRequests.requestConcat(response).map(new LatestConcatMapper(holder));
+                Observable concat = MasoRequests.requestConcat(call).map(new LatestConcatMapper(holder));
                 // Same choice as the other cases, written with the condition inverted.
                 return (!refresh ? concat : fetch).subscribeOn(Schedulers.io());
             }
@@ -111,14 +111,14 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
                 String tagNameCopy = tagName;
                 int page = pageParams.page;
                 int pageSize = pageParams.pageSize;
-                MasoCall response = RatingServiceHolder.INSTANCE.fetchByTag(
+                MasoCall call = RatingServiceHolder.INSTANCE.fetchByTag(
                     tagNameCopy,
                     AccountHelper.getUcid(),
                     page,
                     pageSize
                 );
-                Observable fetch = MasoRequests.request(response).map(new RatingListMapper(holder));
-                Observable concat = MasoRequests.requestConcat(response).map(new RatingConcatMapper(holder));
+                Observable fetch = MasoRequests.request(call).map(new RatingListMapper(holder));
+                Observable concat = MasoRequests.requestConcat(call).map(new RatingConcatMapper(holder));
                 return (refresh ? fetch : concat).subscribeOn(Schedulers.io());
             }
             default:
