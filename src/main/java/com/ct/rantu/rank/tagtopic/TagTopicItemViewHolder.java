@@ -32,7 +32,7 @@ public class TagTopicItemViewHolder extends GameRankRecommendItemViewHolder {
         description.setVisibility(View.GONE);
         // The row layout's rank number counts list positions, dividers included.
         rankNum.setVisibility(View.GONE);
-        lessReviewView = (TextView) findView(R.id.tv_less_review);
+        lessReviewView = findView(R.id.tv_less_review);
 
         // Read once per holder, so a recycled holder keeps the source from when it was created.
         statSource = PageTracker.getCurrentPage();

@@ -55,18 +55,18 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
      */
     public GameSubjectDetailViewHolder(View convertView) {
         super(convertView);
-        gameNameView = (TextView) convertView.findViewById(R.id.tv_game_name);
-        zoneImageView = (DrawableTagHintImageView) convertView.findViewById(R.id.iv_game_info_tag_icon);
+        gameNameView = convertView.findViewById(R.id.tv_game_name);
+        zoneImageView = convertView.findViewById(R.id.iv_game_info_tag_icon);
         zoneImageView.setTagDrawable(TintedDrawables.get(convertView.getContext(), R.raw.r2_video_tag_icon, 0));
 
-        videoIconView = (NGImageView) findView(R.id.iv_game_icon_video);
-        rateView = (TextView) convertView.findViewById(R.id.tv_rating_number);
-        categoryView = (NGTextView) convertView.findViewById(R.id.tv_game_info_tag_text);
+        videoIconView = findView(R.id.iv_game_icon_video);
+        rateView = convertView.findViewById(R.id.tv_rating_number);
+        categoryView = convertView.findViewById(R.id.tv_game_info_tag_text);
         rateView.setTypeface(FontManager.Holder.getInstance().customTypeface);
-        gameIconView = (NGImageView) findView(R.id.iv_art_pic);
-        recommendLabelView = (TextView) findView(R.id.tv_recommend_label);
-        contentView = (TextView) findView(R.id.tv_content);
-        timeView = (TextView) findView(R.id.tv_time);
+        gameIconView = findView(R.id.iv_art_pic);
+        recommendLabelView = findView(R.id.tv_recommend_label);
+        contentView = findView(R.id.tv_content);
+        timeView = findView(R.id.tv_time);
 
         NGImageOptions.Builder zoneImageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure for the zone image.

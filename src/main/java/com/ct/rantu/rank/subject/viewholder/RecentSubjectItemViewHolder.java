@@ -26,9 +26,9 @@ public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
      */
     @Override
     public void onInitView(View convertView) {
-        imageView = (NGImageView) findView(R.id.iv_image);
-        titleView = (TextView) findView(R.id.tv_subject_title);
-        subtitleView = (TextView) findView(R.id.tv_subtitle);
+        imageView = findView(R.id.iv_image);
+        titleView = findView(R.id.tv_subject_title);
+        subtitleView = findView(R.id.tv_subtitle);
 
         NGImageOptions.Builder imageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure.

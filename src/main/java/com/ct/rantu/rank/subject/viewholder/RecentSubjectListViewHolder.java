@@ -46,8 +46,8 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
 
     @Override
     public void onInitView(View convertView) {
-        titleView = (TextView) findView(R.id.tv_recent_subject_title);
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        titleView = findView(R.id.tv_recent_subject_title);
+        recyclerView = findView(R.id.recycler_view);
         // Horizontal list with 15dp gaps. Turning clipToPadding off lets items scroll through the
         // padding.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -35,8 +35,8 @@ public class GameSubjectHeaderView extends RelativeLayout {
      */
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.layout_game_subject_header, this, true);
-        backgroundImageView = (NGImageView) findViewById(R.id.iv_bg_img);
-        descriptionView = (TextView) findViewById(R.id.tv_subject_content);
+        backgroundImageView = findViewById(R.id.iv_bg_img);
+        descriptionView = findViewById(R.id.tv_subject_content);
         findViewById(R.id.iv_divider).setBackgroundDrawable(TintedDrawables.get(getContext(), R.raw.r2_subject_divider_icon, R.color.subject_divider_color));
     }
 
