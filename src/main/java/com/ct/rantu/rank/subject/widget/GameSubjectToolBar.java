@@ -64,12 +64,11 @@ public class GameSubjectToolBar extends SimpleToolbar{
     }
 
     /**
-     * The 9-em cap is applied again after each super.setTitle. The cast assumes title is a
-     * TextView.
+     * The 9-em cap is applied again after each super.setTitle.
      */
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
-        ((TextView) this.title).setMaxEms(9);
+        this.title.setMaxEms(9);
     }
 }
