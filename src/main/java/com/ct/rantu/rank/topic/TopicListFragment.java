@@ -34,9 +34,8 @@ public class TopicListFragment extends TemplateFragment implements TopicContract
      */
     @Override
     public final com.norrirel.mvp.base.MvpPresenter createPresenter() {
-        TopicPresenterImpl topicPresenter = new TopicPresenterImpl();
-        this.presenter = topicPresenter;
-        return topicPresenter;
+        this.presenter = new TopicPresenterImpl();
+        return this.presenter;
     }
 
     @Override

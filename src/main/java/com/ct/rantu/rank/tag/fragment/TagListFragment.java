@@ -35,9 +35,8 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
      * Sets presenter as a side effect, and initView relies on that having happened first.
      */
     public final MvpPresenter createPresenter() {
-        TagRankListPresenter listPresenter = new TagRankListPresenter();
-        presenter = listPresenter;
-        return listPresenter;
+        presenter = new TagRankListPresenter();
+        return presenter;
     }
 
     @Override
