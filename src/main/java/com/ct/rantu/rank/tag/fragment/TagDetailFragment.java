@@ -35,22 +35,22 @@ public class TagDetailFragment extends SimpleFragment {
     private BaseFragmentPagerAdapter pagerAdapter;
 
     /**
-     * Tag type 1 maps to tab 0, type 2 to tab 1, and any other value to tab 2. This must agree
-     * with the positions in getFragmentClasses.
+     * Tab 1 shows rank type 0 (hot), tab 2 type 1 (latest), and any other tab type 2 (rating). This
+     * must agree with the positions in getFragmentClasses.
      */
-    static int getTabPosition(int type) {
-        int tabPosition = 2;
-        switch (type) {
+    static int getRankType(int position) {
+        int rankType = 2;
+        switch (position) {
             case 1:
-                tabPosition = 0;
+                rankType = 0;
                 break;
             case 2:
-                tabPosition = 1;
+                rankType = 1;
                 break;
             default:
                 break;
         }
-        return tabPosition;
+        return rankType;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class TagDetailFragment extends SimpleFragment {
     private SparseArray<String> fragmentClassNames = new SparseArray<String>();
     protected SparseArray<String> getFragmentClasses() {
         // The map is filled once. Positions 0 to 2 are the rating, hot and latest lists, in the
-        // order getTabPosition uses.
+        // order getRankType uses.
         if (fragmentClassNames.size() == 0) {
             fragmentClassNames.put(0, RattingTagListFragment.class.getName());
             fragmentClassNames.put(1, HotTagListFragment.class.getName());

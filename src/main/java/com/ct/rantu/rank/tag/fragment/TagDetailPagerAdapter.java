@@ -26,10 +26,10 @@ final class TagDetailPagerAdapter extends BaseFragmentPagerAdapter {
         BaseFragment fragment = this.fragment.fragments.get(position);
         if (fragment == null) {
             fragment = this.fragment.loadFragment(this.fragment.getFragmentClasses().get(position));
-            // getTabPosition gives the list's type at this position: 0 rating (2), 1 hot (0),
+            // getRankType gives the list's type at this position: 0 rating (2), 1 hot (0),
             // 2 latest (1), as TagRankListPresenter reads it.
             fragment.bundleArguments = new BundleBuilder()
-                .putInt("category_type", TagDetailFragment.getTabPosition(position))
+                .putInt("category_type", TagDetailFragment.getRankType(position))
                 .putString("game_tag", this.fragment.tagName)
                 .bundle;
             this.fragment.fragments.put(position, fragment);
@@ -44,7 +44,7 @@ final class TagDetailPagerAdapter extends BaseFragmentPagerAdapter {
 
     @Override
     public final CharSequence getPageTitle(int position) {
-        switch (TagDetailFragment.getTabPosition(position)) {
+        switch (TagDetailFragment.getRankType(position)) {
             case 0:
                 return "热门";
             case 1:
