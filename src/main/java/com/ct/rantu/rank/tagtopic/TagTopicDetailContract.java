@@ -60,7 +60,7 @@ interface TagTopicDetailContract {
 		 *
 		 * @param gameId          游戏Id
 		 */
-		void toGameDetail(int gameId, AnimInfo fromCleanScreen);
+		void toGameDetail(int gameId, AnimInfo animInfo);
 
 		/**
 		 * 请求专题信息

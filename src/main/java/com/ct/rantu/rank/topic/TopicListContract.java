@@ -34,16 +34,16 @@ interface TopicListContract {
 		 * 打开游戏详情
 		 *
 		 * @param gameId          游戏Id
-		 * @param fromCleanScreen 特效参数
+		 * @param animInfo 特效参数
 		 */
-		void toGameDetail(int gameId, AnimInfo fromCleanScreen);
+		void toGameDetail(int gameId, AnimInfo animInfo);
 
 		/**
 		 * 打开专题详情
 		 *
 		 * @param subjectId subjectId
 		 */
-		void toSubjectDetail(long subjectId, AnimInfo fromCleanScreen);
+		void toSubjectDetail(long subjectId, AnimInfo animInfo);
 
 		/**
 		 * 打开标签游戏列表
