@@ -16,8 +16,8 @@ final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypeProvider<T
     }
 
     @Override
-    public int getItemViewType(ListModel<TypeItem> adapter, int position) {
+    public int getItemViewType(ListModel<TypeItem> list, int position) {
         // The item at position must not be null.
-        return adapter.getItem(position).getItemType();
+        return list.getItem(position).getItemType();
     }
 }
