@@ -55,24 +55,24 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
      */
     public GameSubjectDetailViewHolder(View convertView) {
         super(convertView);
-        gameNameView = (TextView) convertView.findViewById(R.id.tv_game_name);
-        zoneImageView = (DrawableTagHintImageView) convertView.findViewById(R.id.iv_game_info_tag_icon);
-        zoneImageView.setTagDrawable(TintedDrawables.get(convertView.getContext(), 2131099657, 0));
+        gameNameView = convertView.findViewById(R.id.tv_game_name);
+        zoneImageView = convertView.findViewById(R.id.iv_game_info_tag_icon);
+        zoneImageView.setTagDrawable(TintedDrawables.get(convertView.getContext(), R.raw.r2_video_tag_icon, 0));
 
-        videoIconView = (NGImageView) findView(R.id.iv_game_icon_video);
-        rateView = (TextView) convertView.findViewById(R.id.tv_rating_number);
-        categoryView = (NGTextView) convertView.findViewById(R.id.tv_game_info_tag_text);
+        videoIconView = findView(R.id.iv_game_icon_video);
+        rateView = convertView.findViewById(R.id.tv_rating_number);
+        categoryView = convertView.findViewById(R.id.tv_game_info_tag_text);
         rateView.setTypeface(FontManager.Holder.getInstance().customTypeface);
-        gameIconView = (NGImageView) findView(R.id.iv_art_pic);
-        recommendLabelView = (TextView) findView(R.id.tv_recommend_label);
-        contentView = (TextView) findView(R.id.tv_content);
-        timeView = (TextView) findView(R.id.tv_time);
+        gameIconView = findView(R.id.iv_art_pic);
+        recommendLabelView = findView(R.id.tv_recommend_label);
+        contentView = findView(R.id.tv_content);
+        timeView = findView(R.id.tv_time);
 
         NGImageOptions.Builder zoneImageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure for the zone image.
-        zoneImageOptionsBuilder.emptyResId = 2131558447;
-        zoneImageOptionsBuilder.loadingResId = 2131558447;
-        zoneImageOptionsBuilder.failResId = 2131558447;
+        zoneImageOptionsBuilder.emptyResId = R.color.subject_zone_placeholder;
+        zoneImageOptionsBuilder.loadingResId = R.color.subject_zone_placeholder;
+        zoneImageOptionsBuilder.failResId = R.color.subject_zone_placeholder;
         zoneImageOptions = zoneImageOptionsBuilder.build();
 
         Drawable gameIconDefaultDrawable = DrawableUtil.getDrawable(itemView.getContext(), R.drawable.bg_image_default_300_169);
@@ -97,9 +97,8 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
     }
 
     @Override
-    public void onBindItemData(GameSubjectModel itemData) {
-        super.onBindItemData(itemData);
-        GameSubjectModel model = (GameSubjectModel) itemData;
+    public void onBindItemData(GameSubjectModel model) {
+        super.onBindItemData(model);
         mData = model;
         // With no model or no game, this returns before touching the views, so they keep what the
         // previous bind set.
@@ -166,8 +165,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
         // milliseconds.
         if (model.time != 0) {
             calendar.setTimeInMillis(model.time);
-            String dateStr = dateFormat.format(calendar.getTime());
-            timeView.setText(dateStr);
+            timeView.setText(dateFormat.format(calendar.getTime()));
             timeView.setVisibility(View.VISIBLE);
         } else {
             timeView.setVisibility(View.GONE);
@@ -185,7 +183,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
         }
         // The inline player is found by a tag equal to RTVideoView's class name. A full-screen
         // player is left in place; otherwise it is removed and the zone image re-enabled.
-        View v = (View) itemView.findViewWithTag(RTVideoView.class.getName());
+        View v = itemView.findViewWithTag(RTVideoView.class.getName());
         if (v != null && v instanceof RTVideoView) {
             RTVideoView rtVideoView = (RTVideoView) v;
             if (!rtVideoView.isFullScreen()) {
@@ -199,7 +197,7 @@ public class GameSubjectDetailViewHolder extends ItemViewHolder<GameSubjectModel
     private void showBackgroundImage(final String url, final NGImageView ngImageView, final DrawableTagHintImageView targetView) {
         // The target size comes from the view's current size, which is 0 by 0 before layout.
         ImageSize targetSize = new ImageSize(ngImageView.getWidth(), ngImageView.getHeight());
-        IImageLoader imageLoader = (IImageLoader) ImageLoaderFactory.getImageLoader();
+        IImageLoader imageLoader = ImageLoaderFactory.getImageLoader();
         imageLoader.loadBitmap(url, targetSize, null, new GameIconLoadListener(this, ngImageView, targetView), null);
     }
 

@@ -1,5 +1,7 @@
 package com.ct.rantu.rank.subject.viewholder;
 
+import android.view.View;
+
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
 import com.ct.rantu.libraries.uikit.loadmore.RtHorizontalOverScrollLoadMore;
 
@@ -25,12 +27,12 @@ final class LoadMoreOverScrollListener implements OverScrollUpdateListener {
 
     @Override
     public final void onOverScrollUpdate(int state, float offset) {
-        if (holder.loadMoreView.getVisibility() != 0) {
+        if (holder.loadMoreView.getVisibility() != View.VISIBLE) {
             return;
         }
-        float ratio = Math.min(1.0F, Math.abs(offset / (float) swipeDistance));
-        loadMore.setOffset(-ratio * (float) maxOffset);
-        if (state == STATE_BOUNCE_BACK && offset < (float) (-threshold)) {
+        float ratio = Math.min(1.0F, Math.abs(offset / swipeDistance));
+        loadMore.setOffset(-ratio * maxOffset);
+        if (state == STATE_BOUNCE_BACK && offset < -threshold) {
             if (pendingLoad && holder.itemClickListener != null) {
                 RecentSubjectListViewHolder.statMoreAction(true);
                 holder.itemClickListener.onMoreSubject();

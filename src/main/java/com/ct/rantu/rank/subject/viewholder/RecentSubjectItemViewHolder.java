@@ -26,23 +26,22 @@ public class RecentSubjectItemViewHolder extends ItemViewHolder<SubjectInfo> {
      */
     @Override
     public void onInitView(View convertView) {
-        imageView = (NGImageView) findView(R.id.iv_image);
-        titleView = (TextView) findView(2131624186);
-        subtitleView = (TextView) findView(R.id.tv_subtitle);
+        imageView = findView(R.id.iv_image);
+        titleView = findView(R.id.tv_subject_title);
+        subtitleView = findView(R.id.tv_subtitle);
 
         NGImageOptions.Builder imageOptionsBuilder = new NGImageOptions.Builder();
         // One placeholder resource covers an empty URL, loading and failure.
-        imageOptionsBuilder.emptyResId = 2131558572;
-        imageOptionsBuilder.loadingResId = 2131558572;
-        imageOptionsBuilder.failResId = 2131558572;
+        imageOptionsBuilder.emptyResId = R.color.subject_image_placeholder;
+        imageOptionsBuilder.loadingResId = R.color.subject_image_placeholder;
+        imageOptionsBuilder.failResId = R.color.subject_image_placeholder;
         imageOptions = imageOptionsBuilder.build();
     }
 
 
     @Override
-    public void onBindItemData(SubjectInfo o) {
+    public void onBindItemData(SubjectInfo model) {
         // Requires a non-null SubjectInfo, because its fields are read directly.
-        SubjectInfo model = (SubjectInfo) o;
         super.onBindItemData(model);
         imageView.setImageURL(model.imageUrl, imageOptions);
         titleView.setText(model.title);

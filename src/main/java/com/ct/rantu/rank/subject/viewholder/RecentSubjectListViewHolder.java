@@ -46,8 +46,8 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
 
     @Override
     public void onInitView(View convertView) {
-        titleView = (TextView) findView(2131624187);
-        recyclerView = (RecyclerView) findView(R.id.recycler_view);
+        titleView = findView(R.id.tv_recent_subject_title);
+        recyclerView = findView(R.id.recycler_view);
         // Horizontal list with 15dp gaps. Turning clipToPadding off lets items scroll through the
         // padding.
         recyclerView.setLayoutManager(new LinearLayoutManager(itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -62,11 +62,11 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
         ready = true;
         loadMoreView = new FrameLayout(itemView.getContext());
         loadMoreView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        final RtHorizontalOverScrollLoadMore temp = new RtHorizontalOverScrollLoadMore(itemView.getContext());
-        temp.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        loadMoreView.addView(temp);
-        temp.reset();
-        temp.setOffset(DisplayUtil.dpToPx(itemView.getContext(), -4));
+        final RtHorizontalOverScrollLoadMore loadMore = new RtHorizontalOverScrollLoadMore(itemView.getContext());
+        loadMore.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        loadMoreView.addView(loadMore);
+        loadMore.reset();
+        loadMore.setOffset(DisplayUtil.dpToPx(itemView.getContext(), -4));
 
         adapter.addFooter(loadMoreView);
         // 重载滚动列表，设置加载更多
@@ -75,14 +75,13 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
         final int space10 = DisplayUtil.dpToPx(itemView.getContext(), 10);
         // Over-scroll past the end drives the load-more footer. The 15, 10 and 20 dp values are
         // passed in pixels.
-        new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView)).setOverScrollListener(new LoadMoreOverScrollListener(this, space15, temp, space10, space20));
+        new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView)).setOverScrollListener(new LoadMoreOverScrollListener(this, space15, loadMore, space10, space20));
     }
 
     boolean ready;
 
     @Override
-    public void onBindItemData(SubjectListModel o) {
-        SubjectListModel model = (SubjectListModel) o;
+    public void onBindItemData(SubjectListModel model) {
         super.onBindItemData(model);
         mData = model;
         subjectList.setAll(model.subjectInfoList);
@@ -92,7 +91,7 @@ public class RecentSubjectListViewHolder extends ItemViewHolder<SubjectListModel
     }
 
     @Override
-    public void onBindItemEvent(SubjectListModel holder, Object itemClickListener) {
+    public void onBindItemEvent(SubjectListModel data, Object itemClickListener) {
         // Takes the listener from mListener, not from the itemClickListener argument.
         this.itemClickListener = (RecentSubjectItemClickListener) this.mListener;
 

@@ -3,8 +3,6 @@ package com.ct.rantu.rank.tag.fragment;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import cn.brivovia.genericframework.ui.BaseFragment;
-
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.model.TypeItem;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
@@ -25,32 +23,31 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
      * Built while the fields initialize. It reads stateLayout and presenter only once attach and
      * loadData run.
      */
-    protected LazyLoader basePresenter = new TagPageController(this);
+    protected LazyLoader lazyLoader = new TagPageController(this);
 
     TagContract.TagRankPresenter presenter;
 
     public final int getLayoutId() {
-        return 2130968651;
+        return R.layout.fragment_tag_list;
     }
 
     /**
      * Sets presenter as a side effect, and initView relies on that having happened first.
      */
     public final MvpPresenter createPresenter() {
-        TagRankListPresenter listPresenter = new TagRankListPresenter();
-        presenter = listPresenter;
-        return listPresenter;
+        presenter = new TagRankListPresenter();
+        return presenter;
     }
 
     @Override
     public final void initView() {
         super.initView();
         // A missing category_type reads as 0 and a missing game_tag as null.
-        Bundle args = ((BaseFragment) this).bundleArguments;
+        Bundle args = bundleArguments;
         presenter.setType(args.getInt("category_type"));
         presenter.setTagName(args.getString("game_tag"));
         // Attached last, so the type and tag name are set before any load reaches the presenter.
-        basePresenter.attach(this);
+        lazyLoader.attach(this);
     }
 
     @Override
@@ -83,6 +80,6 @@ public class TagListFragment extends SimpleListFragment implements TagContract.T
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        basePresenter.onUserVisibilityChanged();
+        lazyLoader.onUserVisibilityChanged();
     }
 }
