@@ -33,8 +33,6 @@ public enum SubjectApi {
         GetDetailListRequest request = new GetDetailListRequest();
         request.data.page.page = page;
         request.data.page.size = size;
-        // The cast goes through Object and throws ClassCastException at runtime if the returned
-        // call is not an MasoCall.
-        return (MasoCall<GetDetailListResponse>) (Object) subjectService.getDetailList(request);
+        return (MasoCall<GetDetailListResponse>) subjectService.getDetailList(request);
     }
 }

@@ -30,6 +30,6 @@ public enum LatestRankClient {
         listByTagRequest.data.page.page = page;
         listByTagRequest.data.page.size = size;
         // the call adapter hands back a MasoCall behind the declared Call type
-        return (MasoCall<ListByTagResponse>) (Object) latestService.listByTag(listByTagRequest);
+        return (MasoCall<ListByTagResponse>) latestService.listByTag(listByTagRequest);
     }
 }

@@ -20,9 +20,7 @@ public enum RecommendListLoader {
         RecommendListRequest request = new RecommendListRequest();
         request.data.page.page = 1;
         request.data.page.size = 100;
-        // The cast through Object skips the compile-time check, so the call the factory returns
-        // must really be a MasoCall.
-        return (cn.brivovia.maso.call.MasoCall<RecommendListResponse>) (Object) gameService.recommendList(request);
+        return (cn.brivovia.maso.call.MasoCall<RecommendListResponse>) gameService.recommendList(request);
     }
 
 }
