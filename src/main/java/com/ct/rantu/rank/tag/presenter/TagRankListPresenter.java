@@ -67,58 +67,46 @@ public final class TagRankListPresenter extends ListPresenter<TagContract.TagRan
     private Observable<List<GameRank>> loadRankList(final boolean refresh, Paging pageParams) {
         switch (rankType) {
             case 0: {
-                TagRankHolder holder = dataHolder;
-                String tagNameCopy = tagName;
-                int page = pageParams.page;
-                int pageSize = pageParams.pageSize;
                 MasoCall call = HotServiceHolder.INSTANCE.fetchByTag(
-                    tagNameCopy,
+                    tagName,
                     AccountHelper.getUcid(),
-                    page,
-                    pageSize
+                    pageParams.page,
+                    pageParams.pageSize
                 );
                 // Both streams are built on the same call, and only the one chosen by refresh is
                 // returned.
-                Observable fetch = MasoRequests.request(call).map(new HotListMapper(holder));
-                Observable concat = MasoRequests.requestConcat(call).map(new HotConcatMapper(holder));
+                Observable fetch = MasoRequests.request(call).map(new HotListMapper(dataHolder));
+                Observable concat = MasoRequests.requestConcat(call).map(new HotConcatMapper(dataHolder));
                 return (refresh ? fetch : concat).subscribeOn(Schedulers.io());
             }
             case 1: {
-                TagRankHolder holder = dataHolder;
-                String tagNameCopy = tagName;
-                int page = pageParams.page;
-                int pageSize = pageParams.pageSize;
                 MasoCall<ListByTagResponse> call = LatestRankClient.INSTANCE.fetchByTag(
-                    tagNameCopy,
+                    tagName,
                     AccountHelper.getUcid(),
-                    page,
-                    pageSize
+                    pageParams.page,
+                    pageParams.pageSize
                 );
                 // Only concat uses call. The single fetch is built on a second fetchByTag call
                 // with the same arguments.
                 Observable fetch = MasoRequests.request(LatestRankClient.INSTANCE.fetchByTag(
-                    tagNameCopy,
+                    tagName,
                     AccountHelper.getUcid(),
-                    page,
-                    pageSize
-                )).map(new LatestListMapper(holder));
-                Observable concat = MasoRequests.requestConcat(call).map(new LatestConcatMapper(holder));
+                    pageParams.page,
+                    pageParams.pageSize
+                )).map(new LatestListMapper(dataHolder));
+                Observable concat = MasoRequests.requestConcat(call).map(new LatestConcatMapper(dataHolder));
                 // Same choice as the other cases, written with the condition inverted.
                 return (!refresh ? concat : fetch).subscribeOn(Schedulers.io());
             }
             case 2: {
-                TagRankHolder holder = dataHolder;
-                String tagNameCopy = tagName;
-                int page = pageParams.page;
-                int pageSize = pageParams.pageSize;
                 MasoCall call = RatingServiceHolder.INSTANCE.fetchByTag(
-                    tagNameCopy,
+                    tagName,
                     AccountHelper.getUcid(),
-                    page,
-                    pageSize
+                    pageParams.page,
+                    pageParams.pageSize
                 );
-                Observable fetch = MasoRequests.request(call).map(new RatingListMapper(holder));
-                Observable concat = MasoRequests.requestConcat(call).map(new RatingConcatMapper(holder));
+                Observable fetch = MasoRequests.request(call).map(new RatingListMapper(dataHolder));
+                Observable concat = MasoRequests.requestConcat(call).map(new RatingConcatMapper(dataHolder));
                 return (refresh ? fetch : concat).subscribeOn(Schedulers.io());
             }
             default:
