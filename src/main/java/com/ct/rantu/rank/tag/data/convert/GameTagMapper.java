@@ -52,32 +52,32 @@ public final class GameTagMapper {
             // branch here, or its tags disappear from the result.
             for (T element : allApiRankList) {
                 if (element instanceof TopListResponse.ResponseDataListGametaglist) {
-                    TopListResponse.ResponseDataListGametaglist temp = (TopListResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    TopListResponse.ResponseDataListGametaglist tag = (TopListResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse.ResponseDataListGametaglist) {
-                    com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse.ResponseDataListGametaglist temp = (com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse.ResponseDataListGametaglist tag = (com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.hot.TopListResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof ListResponse.ResponseDataListGametaglist) {
-                    ListResponse.ResponseDataListGametaglist temp = (ListResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    ListResponse.ResponseDataListGametaglist tag = (ListResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseDataListGametaglist) {
-                    com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseDataListGametaglist temp = (com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseDataListGametaglist tag = (com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.latest.ListResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse.ResponseDataListGametaglist) {
-                    com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse.ResponseDataListGametaglist temp = (com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse.ResponseDataListGametaglist tag = (com.ct.rantu.rank.category.data.api.model.noah_game_biz.rank.rating.ListResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof ListByTagResponse.ResponseDataListGametaglist) {
-                    ListByTagResponse.ResponseDataListGametaglist temp = (ListByTagResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    ListByTagResponse.ResponseDataListGametaglist tag = (ListByTagResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse.ResponseDataListGametaglist) {
-                    com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse.ResponseDataListGametaglist temp = (com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse.ResponseDataListGametaglist tag = (com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.rating.ListByTagResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.latest.ListByTagResponse.ResponseDataListGametaglist) {
-                    com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.latest.ListByTagResponse.ResponseDataListGametaglist temp = (com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.latest.ListByTagResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.latest.ListByTagResponse.ResponseDataListGametaglist tag = (com.ct.rantu.rank.tag.data.api.model.noah_game_biz.rank.latest.ListByTagResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 } else if (element instanceof com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataListGametaglist) {
-                    com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataListGametaglist temp = (com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataListGametaglist) element;
-                    gameTags.add(new GameTag(temp.tagId, temp.tagName, temp.tagType));
+                    com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataListGametaglist tag = (com.ct.rantu.rank.main.data.api.model.noah_game_biz.rank.game.newest.ListResponse.ResponseDataListGametaglist) element;
+                    gameTags.add(new GameTag(tag.tagId, tag.tagName, tag.tagType));
                 }
             }
 
