@@ -2,7 +2,6 @@ package com.ct.rantu.rank.topic;
 
 import com.norrirel.adapter.RecyclerViewAdapter;
 import com.norrirel.adapter.viewholder.ItemViewHolderFactory;
-import com.norrirel.uikit.widget.ptr.PtrFrameLayout;
 import com.ct.rantu.R;
 import com.ct.rantu.libraries.mvp.template.TemplateFragment;
 import com.ct.rantu.libraries.uikit.loadmore.LoadMoreView;
@@ -100,10 +99,7 @@ public class TopicListFragment extends TemplateFragment implements TopicContract
     protected final void initPullToRefresh() {
         super.initPullToRefresh();
         if (refreshLayout != null) {
-            // This cast assumes refreshLayout is a PtrFrameLayout; any other type throws
-            // ClassCastException.
-            PtrFrameLayout ptrFrameLayout = (PtrFrameLayout) refreshLayout;
-            ptrFrameLayout.pullToRefresh = true;
+            refreshLayout.pullToRefresh = true;
             refreshLayout.setOnRefreshListener(new RefreshListener(this));
         }
     }
