@@ -14,32 +14,32 @@ import com.ct.rantu.business.BaseFragmentPagerAdapter;
  */
 final class TagDetailPagerAdapter extends BaseFragmentPagerAdapter {
 
-    final TagDetailFragment fragment;
+    final TagDetailFragment host;
 
-    TagDetailPagerAdapter(TagDetailFragment fragment, String tag, FragmentManager fm) {
+    TagDetailPagerAdapter(TagDetailFragment host, String tag, FragmentManager fm) {
         super(tag, fm);
-        this.fragment = fragment;
+        this.host = host;
     }
 
     @Override
     public final Fragment getItem(int position) {
-        BaseFragment fragment = this.fragment.fragments.get(position);
+        BaseFragment fragment = this.host.fragments.get(position);
         if (fragment == null) {
-            fragment = this.fragment.loadFragment(this.fragment.getFragmentClasses().get(position));
+            fragment = this.host.loadFragment(this.host.getFragmentClasses().get(position));
             // getRankType gives the list's type at this position: 0 rating (2), 1 hot (0),
             // 2 latest (1), as TagRankListPresenter reads it.
             fragment.bundleArguments = new BundleBuilder()
                 .putInt("category_type", TagDetailFragment.getRankType(position))
-                .putString("game_tag", this.fragment.tagName)
+                .putString("game_tag", this.host.tagName)
                 .bundle;
-            this.fragment.fragments.put(position, fragment);
+            this.host.fragments.put(position, fragment);
         }
         return fragment;
     }
 
     @Override
     public final int getCount() {
-        return this.fragment.getFragmentClasses().size();
+        return this.host.getFragmentClasses().size();
     }
 
     @Override
