@@ -87,17 +87,17 @@ public class RankHomeFragment extends SimpleFragment
         }
 
         RankPagerAdapter adapter = new RankPagerAdapter(this, className, getChildFragmentManager());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.vp_content);
+        ViewPager viewPager = findViewById(R.id.vp_content);
         viewPager.addOnPageChangeListener(new RankPageChangeListener(this));
         viewPager.setAdapter(adapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tl_title);
+        TabLayout tabLayout = findViewById(R.id.tl_title);
         tabLayout.setupWithViewPager(viewPager);
 
         /**
          * 绘制类型过滤等
          */
         filterContainer = findViewById(R.id.fl_filter);
-        filterToggle = (CheckedTextView) findViewById(R.id.ctv_filter);
+        filterToggle = findViewById(R.id.ctv_filter);
 
         Drawable drawableNormal = TintedDrawables.get(getContext(),
                 R.raw.r2_rank_filter_icon_normal,

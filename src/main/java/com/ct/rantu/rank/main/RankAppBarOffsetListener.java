@@ -86,9 +86,9 @@ final class RankAppBarOffsetListener implements AppBarLayout.OnOffsetChangedList
                     View view = (View) tab.getCustomView().getParent();
                     view.setMinimumWidth(tabWidth);
                     view.getLayoutParams().width = tabWidth;
-                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+                    TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
                     ((LinearLayout.LayoutParams) textView.getLayoutParams()).topMargin = (int) (this.titleTopMargin * f);
-                    ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.tv_title_icon);
+                    ImageView imageView = tab.getCustomView().findViewById(R.id.tv_title_icon);
                     imageView.getLayoutParams().width = (int) (this.iconWidth * f);
                     imageView.getLayoutParams().height = (int) (this.iconHeight * f);
                     imageView.setAlpha(f);

@@ -187,17 +187,17 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
 
     public final void initView() {
         int topInset;
-        vpContent = (ViewPager) findViewById(R.id.vp_content);
-        this.tabLayout = (TabLayout) findViewById(R.id.tl_title);
-        this.refreshLayout = (AGRefreshLayout) findViewById(R.id.ptr_layout);
+        vpContent = findViewById(R.id.vp_content);
+        this.tabLayout = findViewById(R.id.tl_title);
+        this.refreshLayout = findViewById(R.id.ptr_layout);
         this.divider = findViewById(R.id.v_divider);
         this.bgMask = findViewById(R.id.v_bg_mask);
         this.textMask = findViewById(R.id.v_tx_mask);
-        this.tabLayout = (TabLayout) findViewById(R.id.tl_title);
-        this.headerContainer = (FrameLayout) findViewById(R.id.fl_header_container);
+        this.tabLayout = findViewById(R.id.tl_title);
+        this.headerContainer = findViewById(R.id.fl_header_container);
         this.filterContainer = findViewById(R.id.ll_filter_container);
-        this.filterText = (TextView) findViewById(R.id.tv_filter);
-        this.icon = (ImageView) findViewById(R.id.iv_filter_icon);
+        this.filterText = findViewById(R.id.tv_filter);
+        this.icon = findViewById(R.id.iv_filter_icon);
         this.tabAnimator = new TabAnimator();
         // Fills fragments before the adapter is created from this fragment.
         createTabFragment(0);
@@ -236,8 +236,8 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
             // Selection is posted to run after this setup pass; tab 0 is already the default.
             this.vpContent.post(new RankTabSelectRunnable(this, index));
         }
-        NestedScrollCoordinatorLayout nsclContainer = (NestedScrollCoordinatorLayout) findViewById(R.id.nscl_container);
-        AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appbar_layout);
+        NestedScrollCoordinatorLayout nsclContainer = findViewById(R.id.nscl_container);
+        AppBarLayout appBarLayout = findViewById(R.id.appbar_layout);
         // Capped by tabs so tabs.get(position) below always finds an entry.
         int tabCount = Math.min(this.tabLayout.getTabCount(), this.tabs.size());
         // With four tabs each tab is 1/3.8 of the screen, so together they are wider than the
@@ -280,9 +280,9 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
                     layout.setMinimumWidth(tabWidth);
                     layout.getLayoutParams().width = tabWidth;
                     layout.setPadding(0, 0, 0, 0);
-                    TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+                    TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
                     textView.setText(this.tabs.get(position).title);
-                    ImageView imageView = (ImageView) tab.getCustomView().findViewById(R.id.tv_title_icon);
+                    ImageView imageView = tab.getCustomView().findViewById(R.id.tv_title_icon);
                     Drawable icon = DrawableUtil.getDrawable(getContext(), this.tabs.get(position).iconRes);
                     imageView.setImageDrawable(icon);
                     // Tab 0 starts selected at full scale; the others start at scale 0, which is

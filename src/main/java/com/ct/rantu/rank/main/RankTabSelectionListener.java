@@ -18,7 +18,7 @@ final class RankTabSelectionListener implements TabLayout.OnTabSelectedListener 
         // Nothing happens when the tab has no custom view.
         if (tab.getCustomView() != null) {
             this.fragment.vpContent.setCurrentItem(tab.getPosition());
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
             this.fragment.setTabSelected(textView, true);
             // Scale animations run only while appBarOffset is 0. The offset listener stores the app
             // bar offset there, so this happens only when the bar is fully expanded.
@@ -40,7 +40,7 @@ final class RankTabSelectionListener implements TabLayout.OnTabSelectedListener 
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
         if (tab.getCustomView() != null) {
-            TextView textView = (TextView) tab.getCustomView().findViewById(R.id.tv_title);
+            TextView textView = tab.getCustomView().findViewById(R.id.tv_title);
             this.fragment.setTabSelected(textView, false);
             if (this.fragment.appBarOffset == 0) {
                 RankHomeFragment.TabAnimator tabAnimator = this.fragment.tabAnimator;

@@ -46,13 +46,13 @@ public class GameRankItemViewHolder extends ItemViewHolder<GameRank> {
     @Override
     public void onInitView(View itemView) {
         super.onInitView(itemView);
-        rankNum = (TextView) findView(R.id.tv_rank_num);
-        icon = (NGImageView) findView(R.id.iv_icon);
-        name = (TextView) findView(R.id.tv_game_name);
-        tagContainer = (NGLineBreakLayout) findView(R.id.tv_game_tag_container);
+        rankNum = findView(R.id.tv_rank_num);
+        icon = findView(R.id.iv_icon);
+        name = findView(R.id.tv_game_name);
+        tagContainer = findView(R.id.tv_game_tag_container);
         tagContainer.setMaxLine(1);
 
-        description = (TextView) findView(R.id.tv_game_description);
+        description = findView(R.id.tv_game_description);
         // The same placeholder drawable shows while loading, for an empty URL and on failure.
         // Memory and disk caching are both on.
         NGImageOptions.Builder builder = new NGImageOptions.Builder();

@@ -57,24 +57,24 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
     @Override
     public final void onInitView(View view) {
         super.onInitView(view);
-        rankIndexIcon = (ImageView) findView(R.id.iv_rank_index);
-        rankIndexText = (TextView) findView(R.id.tv_rank_index);
-        avatarView = (NGImageView) findView(R.id.iv_user_avatar);
-        nicknameView = (TextView) findView(R.id.tv_user_nickname);
-        gameNameView = (TextView) findView(R.id.tv_game_name);
+        rankIndexIcon = findView(R.id.iv_rank_index);
+        rankIndexText = findView(R.id.tv_rank_index);
+        avatarView = findView(R.id.iv_user_avatar);
+        nicknameView = findView(R.id.tv_user_nickname);
+        gameNameView = findView(R.id.tv_game_name);
 
-        equipmentNameView = (TextView) findView(R.id.tv_user_equipment_name);
-        equipmentIconView = (NGImageView) findView(R.id.iv_user_equipment_icon);
+        equipmentNameView = findView(R.id.tv_user_equipment_name);
+        equipmentIconView = findView(R.id.iv_user_equipment_icon);
 
-        contentView = (TextView) findView(R.id.tv_review_content);
-        likeCountView = (TextView) findView(R.id.tv_like_count);
-        reviewScoreView = (TextView) findView(R.id.tv_review_score);
+        contentView = findView(R.id.tv_review_content);
+        likeCountView = findView(R.id.tv_like_count);
+        reviewScoreView = findView(R.id.tv_review_score);
 
         // 游戏区域
-        gameEntranceLayout = (LinearLayout) findView(R.id.lv_game_entrance);
-        gameIconView = (RTRoundImageView) findView(R.id.iv_game_icon);
-        gameCateView = (NGTextView) findView(R.id.tv_game_cate);
-        reviewCountView = (NGTextView) findView(R.id.tv_review_count);
+        gameEntranceLayout = findView(R.id.lv_game_entrance);
+        gameIconView = findView(R.id.iv_game_icon);
+        gameCateView = findView(R.id.tv_game_cate);
+        reviewCountView = findView(R.id.tv_review_count);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RankTypeFilterPanel implements FilterPanel {
     @Override
     public final void attachView(View view) {
         this.rootView = view;
-        this.rankTypeList = (RecyclerView) view.findViewById(R.id.lv_rank_types);
+        this.rankTypeList = view.findViewById(R.id.lv_rank_types);
         // Keep this span count equal to the spanCount of GridSpacingDecoration.
         this.rankTypeList.setLayoutManager(new GridLayoutManager(view.getContext(), 3));
         // With no animator, the per-item change notifications from TypeItemClickListener rebind

@@ -30,6 +30,6 @@ public class RankTypeItemViewHolder extends ItemViewHolder<RankTypeFilterPanel.C
     @Override
     public final void onInitView(View view) {
         super.onInitView(view);
-        this.typeLabel = (CheckedTextView) this.findView(android.R.id.text1);
+        this.typeLabel = this.findView(android.R.id.text1);
     }
 }

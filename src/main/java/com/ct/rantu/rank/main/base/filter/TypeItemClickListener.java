@@ -57,7 +57,7 @@ final class TypeItemClickListener implements OnItemClickListener<RankTypeFilterP
 
             // Flips the tapped row's label directly, and the item takes its state from the label.
             // The id must match the one the view holder binds.
-            CheckedTextView label = (CheckedTextView) view.findViewById(android.R.id.text1);
+            CheckedTextView label = view.findViewById(android.R.id.text1);
             label.setChecked(!label.isChecked());
             clicked.setChecked(label.isChecked());
             ArrayList categories = null;

@@ -34,7 +34,7 @@ public class HotGameRankItemViewHolder extends GameRankItemViewHolder {
         super.onInitView(itemView);
         // Shown from the start here, but bindRank still hides it when a row has no tags.
         tagContainer.setVisibility(View.VISIBLE);
-        hotValueView = (TextView) findView(R.id.tv_hot_value);
+        hotValueView = findView(R.id.tv_hot_value);
         // The width is fixed to the widest text formatHotValue can return, so the column lines up
         // across rows.
         hotValueView.getLayoutParams().width = (int) hotValueView.getPaint().measureText("999999+");

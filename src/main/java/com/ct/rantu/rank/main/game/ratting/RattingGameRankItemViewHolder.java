@@ -30,8 +30,8 @@ public class RattingGameRankItemViewHolder extends GameRankItemViewHolder {
         // The tag container is always shown in this row type.
         tagContainer.setVisibility(View.VISIBLE);
 
-        scoreView = (GameScoreCircleView) findView(R.id.gv_game_rate);
-        lessReviewView = (TextView) findView(R.id.tv_less_review);
+        scoreView = findView(R.id.gv_game_rate);
+        lessReviewView = findView(R.id.tv_less_review);
 
         // Score text is 16 and fire value text is 8, both in the same color.
         float scoreTextSize = DisplayUtil.dpToPx(itemView.getContext(), 16.0F);
