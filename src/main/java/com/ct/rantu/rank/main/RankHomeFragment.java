@@ -124,11 +124,11 @@ public class RankHomeFragment extends SimpleFragment implements PageStats.PageNa
          * Linear in scale: size goes from 0.8 to about 1.0 and alpha from 0.5 to 1.0, so scale 0.5
          * gives size 0.9 and alpha 0.75. A null view is ignored.
          */
-        public static void setTabScale(View tabView2, @FloatRange(from = 0.0d, to = 1.0d) float scale) {
-            if (tabView2 != null) {
-                tabView2.setScaleX((scale * 0.19999999f) + 0.8f);
-                tabView2.setScaleY((scale * 0.19999999f) + 0.8f);
-                tabView2.setAlpha((0.5f * scale) + 0.5f);
+        public static void setTabScale(View tabView, @FloatRange(from = 0.0d, to = 1.0d) float scale) {
+            if (tabView != null) {
+                tabView.setScaleX((scale * 0.19999999f) + 0.8f);
+                tabView.setScaleY((scale * 0.19999999f) + 0.8f);
+                tabView.setAlpha((0.5f * scale) + 0.5f);
             }
         }
     }
