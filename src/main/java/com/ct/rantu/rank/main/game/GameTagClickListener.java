@@ -34,11 +34,11 @@ final class GameTagClickListener implements NGLineBreakLayout.OnItemClickListene
         if (null != gameTag) {
             String attr = null;
             if (gameTag.tagType == 1) {
-                GameCate ch = new GameCate();
+                GameCate cate = new GameCate();
                 // cateId is an int, so tagId is narrowed with a cast.
-                ch.cateId = (int) gameTag.tagId;
-                ch.cateName = gameTag.tagName;
-                com.ct.rantu.business.modules.category.CategoryNavigator.openCategory(ch);
+                cate.cateId = (int) gameTag.tagId;
+                cate.cateName = gameTag.tagName;
+                com.ct.rantu.business.modules.category.CategoryNavigator.openCategory(cate);
                 attr = "categoryid";
             } else {
                 com.ct.rantu.business.modules.category.CategoryNavigator.openTag(gameTag.tagName);

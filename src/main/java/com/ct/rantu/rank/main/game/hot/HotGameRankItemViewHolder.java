@@ -63,9 +63,9 @@ public class HotGameRankItemViewHolder extends GameRankItemViewHolder {
         formatter.setGroupingUsed(false);
 
         StringBuilder builder = new StringBuilder();
-        int thresHoldValue = 999999;
-        if (hotValue > thresHoldValue) {
-            builder.append(formatter.format(thresHoldValue)).append("+");
+        int threshold = 999999;
+        if (hotValue > threshold) {
+            builder.append(formatter.format(threshold)).append("+");
         } else {
             builder.append(hotValue);
         }
