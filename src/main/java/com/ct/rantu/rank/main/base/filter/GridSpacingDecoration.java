@@ -32,7 +32,6 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     // Splits the spacing between neighbouring cells; outer cells get the edge spacing.
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int noSpacing = 0;
         int itemCount;
         if (parent.getAdapter() == null) {
             itemCount = 0;
@@ -67,13 +66,13 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 // A single row is both the first and the last row, so it gets the edge spacing on
                 // top and bottom.
                 if (row == lastRow) {
-                    outRect.bottom = this.includeEdges ? this.verticalEdgeSpacing : noSpacing;
+                    outRect.bottom = this.includeEdges ? this.verticalEdgeSpacing : 0;
                 } else {
                     outRect.bottom = (row + 1) * this.verticalSpacing / this.spanCount;
                 }
             } else if (row == lastRow) {
                 outRect.top = this.verticalSpacing - this.verticalSpacing * row / this.spanCount;
-                outRect.bottom = this.includeEdges ? this.verticalEdgeSpacing : noSpacing;
+                outRect.bottom = this.includeEdges ? this.verticalEdgeSpacing : 0;
             } else {
                 outRect.top = this.verticalSpacing - this.verticalSpacing * row / this.spanCount;
                 outRect.bottom = (row + 1) * this.verticalSpacing / this.spanCount;
