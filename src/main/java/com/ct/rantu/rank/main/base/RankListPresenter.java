@@ -89,9 +89,9 @@ public abstract class RankListPresenter<D>
         paging.pageSize,
         false);
     AnalyticsTracker.getInstance();
-    Observable<List<D>> on = rankList
-        .observeOn(AndroidSchedulers.mainThread());
-    on.subscribe(createSubscriber());
+    rankList
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(createSubscriber());
   }
 
   @NonNull
@@ -141,8 +141,7 @@ public abstract class RankListPresenter<D>
     } else if (isReset) {
       Observable<List<D>> currentListRequest = currentPageRequest();
       AnalyticsTracker.getInstance();
-      Observable<List<D>> on = currentListRequest.observeOn(AndroidSchedulers.mainThread());
-      on.subscribe(createSubscriber());
+      currentListRequest.observeOn(AndroidSchedulers.mainThread()).subscribe(createSubscriber());
     } else {
       loadCurrentPage();
     }
@@ -175,8 +174,7 @@ public abstract class RankListPresenter<D>
     setTypeIds(types);
     Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> filters = repository.getFilters();
     AnalyticsTracker.getInstance();
-    Observable<Pair<List<SimplePeriod>, List<PresetPeriod>>> on = filters.observeOn(AndroidSchedulers.mainThread());
-    on.subscribe(new RankTypesSubscriber(this));
+    filters.observeOn(AndroidSchedulers.mainThread()).subscribe(new RankTypesSubscriber(this));
   }
 
   /**
