@@ -83,9 +83,9 @@ public final class ReviewRankDataSource implements RankDataSource<ReviewRank> {
     request.data.page.size = rowsNumPerPage;
 
     // MonthlyRankMapper yields an Observable for each response rather than a list.
-    Observable<GetMonthRankListResponse> connect = MasoRequests.request((MasoCall<GetMonthRankListResponse>) RankServiceProvider.INSTANCE.rankService.getMonthRankList(request));
+    Observable<GetMonthRankListResponse> responses = MasoRequests.request((MasoCall<GetMonthRankListResponse>) RankServiceProvider.INSTANCE.rankService.getMonthRankList(request));
     AnalyticsTracker.getInstance();
-    return connect.flatMap(new MonthlyRankMapper()).subscribeOn(Schedulers.io());
+    return responses.flatMap(new MonthlyRankMapper()).subscribeOn(Schedulers.io());
   }
 
   @Override
