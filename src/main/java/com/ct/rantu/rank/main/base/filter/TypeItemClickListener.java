@@ -27,8 +27,7 @@ final class TypeItemClickListener implements OnItemClickListener<RankTypeFilterP
      * and no listener is called.
      */
     @Override
-    public final void onItemClicked(View view, int position, RankTypeFilterPanel.CheckableTypeItem<RankPeriod> data) {
-        RankTypeFilterPanel.CheckableTypeItem clicked = data;
+    public final void onItemClicked(View view, int position, RankTypeFilterPanel.CheckableTypeItem<RankPeriod> clicked) {
         if (clicked.isChecked()) {
             this.panel.dismiss();
         } else {
