@@ -78,8 +78,8 @@ public class HotReviewItemViewHolder extends ItemViewHolder<ReviewRank> {
     }
 
     @Override
-    public final void bindItem(ListModel adapter, int pos, ReviewRank data) {
-        super.bindItem(adapter, pos, data);
+    public final void bindItem(ListModel listModel, int pos, ReviewRank data) {
+        super.bindItem(listModel, pos, data);
 
         // pos is 0-based. pos 0 to 2 show the icons for ranks 1 to 3, and pos 3 shows the text
         // "4".
