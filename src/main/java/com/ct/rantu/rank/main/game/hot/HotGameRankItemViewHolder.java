@@ -34,7 +34,7 @@ public class HotGameRankItemViewHolder extends GameRankItemViewHolder {
         super.onInitView(itemView);
         // Shown from the start here, but bindRank still hides it when a row has no tags.
         tagContainer.setVisibility(View.VISIBLE);
-        hotValueView = (TextView) findView(R.id.tv_hot_value);
+        hotValueView = findView(R.id.tv_hot_value);
         // The width is fixed to the widest text formatHotValue can return, so the column lines up
         // across rows.
         hotValueView.getLayoutParams().width = (int) hotValueView.getPaint().measureText("999999+");
@@ -63,9 +63,9 @@ public class HotGameRankItemViewHolder extends GameRankItemViewHolder {
         formatter.setGroupingUsed(false);
 
         StringBuilder builder = new StringBuilder();
-        int thresHoldValue = 999999;
-        if (hotValue > thresHoldValue) {
-            builder.append(formatter.format(thresHoldValue)).append("+");
+        int threshold = 999999;
+        if (hotValue > threshold) {
+            builder.append(formatter.format(threshold)).append("+");
         } else {
             builder.append(hotValue);
         }
