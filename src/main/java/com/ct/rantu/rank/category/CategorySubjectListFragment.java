@@ -48,12 +48,12 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
         // The tag layout metrics are handed to the presenter before refresh(false), so the load
         // started below already has them.
         TagStyle tagLayout = new TagStyle();
-        int textSize = getContext().getResources().getDimensionPixelSize(2131296487);
+        int textSize = getContext().getResources().getDimensionPixelSize(R.dimen.tag_text_size);
         tagLayout.paint.setTextSize(textSize);
         // The available width is the screen width minus tag_horizontal_padding on both sides.
         tagLayout.marginStart = DisplayUtil.getScreenSize(getContext()).x - getContext().getResources().getDimensionPixelSize(R.dimen.tag_horizontal_padding) * 2;
         tagLayout.itemPadding = getContext().getResources().getDimensionPixelSize(R.dimen.tag_horizontal_spacing);
-        tagLayout.marginEnd = getContext().getResources().getDimensionPixelSize(2131296479);
+        tagLayout.marginEnd = getContext().getResources().getDimensionPixelSize(R.dimen.tag_item_padding);
         // Three quarters of the padded screen width, with the division done first. For example, a
         // 1080 px width with 30 px padding gives 1020 / 4 = 255, and 255 * 3 = 765.
         tagLayout.textSize = (DisplayUtil.getScreenSize(getContext()).x - getContext().getResources().getDimensionPixelSize(R.dimen.tag_default_padding) * 2) / 4 * 3; //总宽带3/4

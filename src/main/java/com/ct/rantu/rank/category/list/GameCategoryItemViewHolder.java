@@ -34,9 +34,9 @@ public class GameCategoryItemViewHolder extends GameRankItemViewHolder {
         float gameScoreTextSize = DisplayUtil.spToPx(this.itemView.getContext(), 16.0f);
         float gameFireValueTextSize = DisplayUtil.spToPx(this.itemView.getContext(), 8.0f);
         this.scoreCircle.setGameScoreTextSize(gameScoreTextSize);
-        this.scoreCircle.setGameScoreTextColor(this.itemView.getContext().getResources().getColor(2131558468));
+        this.scoreCircle.setGameScoreTextColor(this.itemView.getContext().getResources().getColor(R.color.game_score_fg_color));
         this.scoreCircle.setGameFireValueTextSize(gameFireValueTextSize);
-        this.scoreCircle.setGameFireValueTextColor(this.itemView.getContext().getResources().getColor(2131558468));
+        this.scoreCircle.setGameFireValueTextColor(this.itemView.getContext().getResources().getColor(R.color.game_score_fg_color));
     }
 
     @Override

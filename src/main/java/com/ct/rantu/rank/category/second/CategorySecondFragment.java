@@ -40,7 +40,7 @@ public class CategorySecondFragment extends TemplateFragment implements Category
         // returns.
         ItemViewHolderFactory<TypeItem> factory = new ItemViewHolderFactory<TypeItem>(new CategorySecondItemTypeGetter(this));
         factory.add(1, R.layout.layout_category_second_item, CategorySecondItemViewHolder.class, new CategorySecondItemListener(this));
-        factory.add(2, 2130968660, GameTagColumnViewHolder.class, new GameTagItemListener(this));
+        factory.add(2, R.layout.layout_game_tag_column, GameTagColumnViewHolder.class, new GameTagItemListener(this));
         factory.add(3, R.layout.layout_category_list_divider, CategorySubjectDividerViewHolder.class); // 分割条
         // initListView attaches this adapter, so the model must be bound before it runs.
         adapter = new RecyclerViewAdapter<TypeItem>  (getContext(), model, factory);

@@ -89,9 +89,9 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
 
         com.alralix.export.NGImageOptions.Builder builder = new com.alralix.export.NGImageOptions.Builder();
         // The same placeholder resource is used for empty, loading and failed images.
-        builder.emptyResId = 2131558572;
-        builder.loadingResId = 2131558572;
-        builder.failResId = 2131558572;
+        builder.emptyResId = R.color.subject_image_placeholder;
+        builder.loadingResId = R.color.subject_image_placeholder;
+        builder.failResId = R.color.subject_image_placeholder;
         imageOptions = builder.build();
 
         groupImage = (NGImageView) findView(R.id.group_image);

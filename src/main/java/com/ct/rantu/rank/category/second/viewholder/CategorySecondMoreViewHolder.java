@@ -22,7 +22,7 @@ public class CategorySecondMoreViewHolder extends ItemViewHolder<Boolean> {
         super.onBindItemData(bMore);
 
         expandText.setText(bMore ? "更多" : "收起");
-        Drawable rightDrawable = TintedDrawables.get(itemView.getContext(), bMore ? R.raw.r2_r2_detail_arrowdown_icon : R.raw.r2_r2_detail_arrowup_icon, 2131558410);
+        Drawable rightDrawable = TintedDrawables.get(itemView.getContext(), bMore ? R.raw.r2_r2_detail_arrowdown_icon : R.raw.r2_r2_detail_arrowup_icon, R.color.rank_highlight_color);
         expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
     }
 
