@@ -1,5 +1,7 @@
 package com.ct.rantu.rank.category.aggregate;
 
+import android.view.View;
+
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
 import com.ct.rantu.rank.category.data.model.GameTagRankInfo;
@@ -23,20 +25,20 @@ final class SubjectTagScrollListener implements OverScrollUpdateListener {
 
     public final void onOverScrollUpdate(int state, float offset) {
         float ratio;
-        // 0 is View.VISIBLE; while the footer is hidden nothing is tracked or triggered.
-        if (this.holder.loadMoreView.getVisibility() == 0) {
+        // While the footer is hidden nothing is tracked or triggered.
+        if (this.holder.loadMoreView.getVisibility() == View.VISIBLE) {
             // Footer shift grows with the pull, capped at swipeDistance. Example: swipeDistance 30
             // px, maxOffset 20 px, offset -15 gives ratio 0.5 and footer offset -10.
             float absRatio = Math.abs(offset / (float) this.swipeDistance);
             ratio = absRatio > 1.0F ? 1.0F : absRatio;
             this.holder.loadMoreView.setOffset(-ratio * (float) this.maxOffset);
             // fire once per gesture when released beyond the threshold
-            if (state == 3 && offset < (float) (-this.threshold)) {
+            if (state == STATE_BOUNCE_BACK && offset < (float) (-this.threshold)) {
                 if (this.holder.loadMoreEnabled) {
                     this.holder.listener.onTagClick(((GameTagRankInfo) ((ItemViewHolder) this.holder).mData).tag, true);
                     this.holder.loadMoreEnabled = false;
                 }
-            } else if (state != 3) {
+            } else if (state != STATE_BOUNCE_BACK) {
                 // Any update other than state 3 re-arms the trigger for the next release.
                 this.holder.loadMoreEnabled = true;
             }

@@ -1,5 +1,7 @@
 package com.ct.rantu.rank.category.aggregate;
 
+import android.view.View;
+
 import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
 import com.ct.rantu.business.tagtopic.model.TagGameList;
@@ -23,19 +25,19 @@ final class TagTopicGameScrollListener implements OverScrollUpdateListener {
 
     public final void onOverScrollUpdate(int state, float offset) {
         float ratio;
-        if (this.holder.loadMoreView.getVisibility() == 0) {
+        if (this.holder.loadMoreView.getVisibility() == View.VISIBLE) {
             // Example: swipeDistance 30 px, maxOffset 20 px, threshold 40 px, offset -45 gives
             // ratio 1.5 capped to 1, footer at -20, and a release would open.
             float absRatio = Math.abs(offset / (float) this.swipeDistance);
             ratio = absRatio > 1.0F ? 1.0F : absRatio;
             this.holder.loadMoreView.setOffset(-ratio * (float) this.maxOffset);
             // fire once per gesture when released beyond the threshold
-            if (state == 3 && offset < (float) (-this.threshold)) {
+            if (state == STATE_BOUNCE_BACK && offset < (float) (-this.threshold)) {
                 if (this.holder.pendingLoad) {
                     this.holder.listener.openSubject(((TagGameList) ((ItemViewHolder) this.holder).mData).subjectId, true);
                     this.holder.pendingLoad = false;
                 }
-            } else if (state != 3) {
+            } else if (state != STATE_BOUNCE_BACK) {
                 // Any update other than state 3 re-arms the trigger for the next release.
                 this.holder.pendingLoad = true;
             }
