@@ -33,7 +33,7 @@ final class GameCategoryPagerAdapter extends BaseFragmentPagerAdapter {
             fragment = this.fragment.loadFragment(fragmentClassName);
             // Each new page gets its category type from getType, plus the host's game_cate and
             // game_tag arguments.
-            Bundle bundle = ((BaseFragment) this.fragment).bundleArguments;
+            Bundle bundle = this.fragment.bundleArguments;
             fragment.bundleArguments = new BundleBuilder()
                 .putInt("category_type", getType(position))
                 .putParcelableArrayList("game_cate", bundle.getParcelableArrayList("game_cate"))

@@ -44,10 +44,9 @@ public class AggregatedCategoryItemViewHolder extends ItemViewHolder<CategoryInf
     }
 
     @Override
-    public final void onBindItemData(CategoryInfo data) {
+    public final void onBindItemData(CategoryInfo dataModel) {
         // Assumes the adapter binds only CategoryInfo here; any other type throws
         // ClassCastException.
-        CategoryInfo dataModel = (CategoryInfo) data;
         super.onBindItemData(dataModel);
 
         nameView.setText(dataModel.name);

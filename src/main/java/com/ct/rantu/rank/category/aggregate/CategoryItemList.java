@@ -17,7 +17,7 @@ final class CategoryItemList extends DataList<TypeItem> {
     @Override
     public final TypeItem getItem(int position) {
         // Positions past the end return null instead of throwing.
-        return position < presenter.itemList.getCount() ? (TypeItem) presenter.itemList.getItem(position) : null;
+        return position < presenter.itemList.getCount() ? presenter.itemList.getItem(position) : null;
     }
 
     @Override

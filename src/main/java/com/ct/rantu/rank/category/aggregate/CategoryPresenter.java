@@ -23,7 +23,6 @@ import com.ct.rantu.rank.tag.data.repository.TagListSource;
 import java.util.List;
 
 import rx.Observable;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -47,7 +46,7 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
         // Assumes item 0 is the header whenever the list is non-empty; any other first entry fails
         // the cast.
         if (presenter.itemList.getCount() > 0) {
-            header = (com.ct.rantu.rank.category.data.model.CategoryItemList) ((TypeEntry) presenter.itemList.getItem(0)).data;
+            header = (com.ct.rantu.rank.category.data.model.CategoryItemList) presenter.itemList.getItem(0).data;
         } else {
             header = new com.ct.rantu.rank.category.data.model.CategoryItemList();
             header.tagInfo = presenter.tagLayout;
@@ -109,7 +108,7 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
 
             gameListObservable = gameListObservable.observeOn(AndroidSchedulers.mainThread());
             ListPresenter.ListSubscriber subscriber = new ListPresenter.ListSubscriber(this);
-            gameListObservable.subscribe((Subscriber) subscriber);
+            gameListObservable.subscribe(subscriber);
         } else {
             startFirstPageLoad();
         }

@@ -66,9 +66,8 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
     @Override
     public final void onBindItemData(CategoryItemList data) {
         super.onBindItemData(data);
-        CategoryItemList tagInfoList = data;
         // A new adapter on every bind, so all pages are rebuilt from the bound list.
-        TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(tagInfoList);
+        TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(data);
         viewPager.setAdapter(tagPagerAdapter);
         int pageCount = tagPagerAdapter.getCount();
         pageIndicator.setItemCount(pageCount);
@@ -150,7 +149,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
             // The layout request is posted, so it runs after the height change and after the page
             // is added below.
             viewGroup.post(new RequestLayoutRunnable(this, viewGroup));
-            viewGroup.addView((View) frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            viewGroup.addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return frameLayout;
         }
 

@@ -2,7 +2,6 @@ package com.ct.rantu.rank.category.aggregate;
 
 import android.view.View;
 
-import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.business.bus.RxBus;
 import com.ct.rantu.business.tagtopic.model.TagGameInfo;
 import com.ct.rantu.rank.category.count.CategoryCount;
@@ -20,7 +19,7 @@ final class SpecialTopicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TagGameInfo gameInfo = (TagGameInfo) ((ItemViewHolder) this.holder).mData;
+        TagGameInfo gameInfo = this.holder.mData;
         if (gameInfo != null) {
             RxBus.getInstance().post(new CategoryCount(gameInfo.gameId));
         }

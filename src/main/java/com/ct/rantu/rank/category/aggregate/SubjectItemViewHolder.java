@@ -64,9 +64,8 @@ public class SubjectItemViewHolder extends ItemViewHolder<SubjectGameList> {
     }
 
     @Override
-    public final void onBindItemData(SubjectGameList data) {
+    public final void onBindItemData(SubjectGameList dataModel) {
         // Assumes only SubjectGameList is bound here; subjectInfo must not be null.
-        SubjectGameList dataModel = (SubjectGameList) data;
         super.onBindItemData(dataModel);
 
         titleView.setText(dataModel.subjectInfo.title);

@@ -2,9 +2,7 @@ package com.ct.rantu.rank.category.aggregate;
 
 import android.view.View;
 
-import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
-import com.ct.rantu.rank.category.data.model.GameTagRankInfo;
 
 /**
  * Moves the load-more footer with the overscroll and opens the bound tag when a release goes past
@@ -29,13 +27,13 @@ final class SubjectTagScrollListener implements OverScrollUpdateListener {
         if (this.holder.loadMoreView.getVisibility() == View.VISIBLE) {
             // Footer shift grows with the pull, capped at swipeDistance. Example: swipeDistance 30
             // px, maxOffset 20 px, offset -15 gives ratio 0.5 and footer offset -10.
-            float absRatio = Math.abs(offset / (float) this.swipeDistance);
+            float absRatio = Math.abs(offset / this.swipeDistance);
             ratio = absRatio > 1.0F ? 1.0F : absRatio;
-            this.holder.loadMoreView.setOffset(-ratio * (float) this.maxOffset);
+            this.holder.loadMoreView.setOffset(-ratio * this.maxOffset);
             // fire once per gesture when released beyond the threshold
-            if (state == STATE_BOUNCE_BACK && offset < (float) (-this.threshold)) {
+            if (state == STATE_BOUNCE_BACK && offset < -this.threshold) {
                 if (this.holder.loadMoreEnabled) {
-                    this.holder.listener.onTagClick(((GameTagRankInfo) ((ItemViewHolder) this.holder).mData).tag, true);
+                    this.holder.listener.onTagClick(this.holder.mData.tag, true);
                     this.holder.loadMoreEnabled = false;
                 }
             } else if (state != STATE_BOUNCE_BACK) {

@@ -70,8 +70,7 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
     }
 
     @Override
-    public final void onBindItemData(GameTagRankInfo data) {
-        GameTagRankInfo dataModel = (GameTagRankInfo) data;
+    public final void onBindItemData(GameTagRankInfo dataModel) {
         super.onBindItemData(dataModel);
         mData = dataModel;
 
@@ -84,8 +83,7 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
     }
 
     @Override
-    public final void onBindItemEvent(GameTagRankInfo data, Object extraData) {
-        GameTagRankInfo dataModel = (GameTagRankInfo) data;
+    public final void onBindItemEvent(GameTagRankInfo dataModel, Object extraData) {
         super.onBindItemEvent(dataModel, extraData);
         // mListener must implement ItemClickListener, or this cast throws.
         listener = (ItemClickListener) mListener;

@@ -50,8 +50,7 @@ public class TagSpecialTopicItemViewHolder extends ItemViewHolder<TagGameInfo> {
     }
 
     @Override
-    public final void onBindItemData(TagGameInfo data) {
-        TagGameInfo dataModel = (TagGameInfo) data;
+    public final void onBindItemData(TagGameInfo dataModel) {
         super.onBindItemData(dataModel);
         mData = dataModel;
 

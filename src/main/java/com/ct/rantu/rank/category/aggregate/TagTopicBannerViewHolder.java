@@ -55,8 +55,7 @@ public class TagTopicBannerViewHolder extends ItemViewHolder<TagSubjectInfo> {
     }
 
     @Override
-    public final void onBindItemData(TagSubjectInfo data) {
-        TagSubjectInfo dataModel = (TagSubjectInfo) data;
+    public final void onBindItemData(TagSubjectInfo dataModel) {
         super.onBindItemData(dataModel);
         titleView.setText(dataModel.title);
         subtitleView.setText(dataModel.subTitle);

@@ -2,9 +2,7 @@ package com.ct.rantu.rank.category.aggregate;
 
 import android.view.View;
 
-import com.norrirel.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
-import com.ct.rantu.business.tagtopic.model.TagGameList;
 
 /**
  * Moves the footer with the overscroll and opens the bound subject once per release past the
@@ -28,13 +26,13 @@ final class TagTopicGameScrollListener implements OverScrollUpdateListener {
         if (this.holder.loadMoreView.getVisibility() == View.VISIBLE) {
             // Example: swipeDistance 30 px, maxOffset 20 px, threshold 40 px, offset -45 gives
             // ratio 1.5 capped to 1, footer at -20, and a release would open.
-            float absRatio = Math.abs(offset / (float) this.swipeDistance);
+            float absRatio = Math.abs(offset / this.swipeDistance);
             ratio = absRatio > 1.0F ? 1.0F : absRatio;
-            this.holder.loadMoreView.setOffset(-ratio * (float) this.maxOffset);
+            this.holder.loadMoreView.setOffset(-ratio * this.maxOffset);
             // fire once per gesture when released beyond the threshold
-            if (state == STATE_BOUNCE_BACK && offset < (float) (-this.threshold)) {
+            if (state == STATE_BOUNCE_BACK && offset < -this.threshold) {
                 if (this.holder.pendingLoad) {
-                    this.holder.listener.openSubject(((TagGameList) ((ItemViewHolder) this.holder).mData).subjectId, true);
+                    this.holder.listener.openSubject(this.holder.mData.subjectId, true);
                     this.holder.pendingLoad = false;
                 }
             } else if (state != STATE_BOUNCE_BACK) {

@@ -2,8 +2,6 @@ package com.ct.rantu.rank.category.aggregate;
 
 import android.view.View;
 
-import com.norrirel.adapter.viewholder.ItemViewHolder;
-import com.ct.rantu.business.tagtopic.model.TagGameList;
 
 /**
  * A footer click opens the bound subject with loadMore false; the overscroll path passes true.
@@ -18,7 +16,7 @@ final class TagTopicLoadMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.holder.listener != null) {
-            this.holder.listener.openSubject(((TagGameList) ((ItemViewHolder) this.holder).mData).subjectId, false);
+            this.holder.listener.openSubject(this.holder.mData.subjectId, false);
         }
 
     }

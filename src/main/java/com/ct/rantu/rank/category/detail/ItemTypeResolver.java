@@ -19,7 +19,6 @@ public final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypePro
     public final int getItemViewType(ListModel<TypeItem> adapter, int position) {
         // The type comes from the TypeItem itself, so it must be one of the types registered in
         // setupAdapter.
-        TypeItem data = (TypeItem) adapter.getItem(position);
-        return data.getItemType();
+        return adapter.getItem(position).getItemType();
     }
 }

@@ -29,9 +29,7 @@ public class TagTopicItemViewHolder extends GameRankItemViewHolder {
     @Override
     public final void onBindItemData(GameRank data) {
         // Only GameRank data is accepted; any other item type throws ClassCastException.
-        GameRank gameRank = (GameRank) data;
-
-        bindRank(gameRank);
+        bindRank(data);
     }
 
     @Override

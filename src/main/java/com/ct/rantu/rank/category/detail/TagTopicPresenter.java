@@ -72,7 +72,7 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
         // The response is mapped to a TagSubjectInfo by SubjectInfoMapper before it reaches the
         // subscriber.
         Observable observable = MasoRequests.requestWithPolicy(
-                (MasoCall) (Object) serviceHolder.subjectService.getTagSubjectInfo(request), loadCachePolicy)
+                (MasoCall) serviceHolder.subjectService.getTagSubjectInfo(request), loadCachePolicy)
                 .map(new SubjectInfoMapper(dataSource)).subscribeOn(Schedulers.io());
         AnalyticsTracker.getInstance();
         // Observed on the main thread because the subscriber updates views.

@@ -35,8 +35,7 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
     private com.alralix.export.NGImageOptions imageOptions;
 
     @Override
-    public void onBindItemData(CategoryGroup data) {
-        CategoryGroup category = (CategoryGroup) data;
+    public void onBindItemData(CategoryGroup category) {
         super.onBindItemData(category);
         mData = category;
 

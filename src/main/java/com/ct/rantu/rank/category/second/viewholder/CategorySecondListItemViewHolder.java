@@ -17,8 +17,7 @@ public class CategorySecondListItemViewHolder extends ItemViewHolder<CategoryIte
     private NGTextView nameText;
 
     @Override
-    public void onBindItemData(CategoryItem data) {
-        CategoryItem item = (CategoryItem) data;
+    public void onBindItemData(CategoryItem item) {
         super.onBindItemData(item);
 
         // A null item leaves the text from the previous binding. Types other than 1 and 2 clear
@@ -38,8 +37,7 @@ public class CategorySecondListItemViewHolder extends ItemViewHolder<CategoryIte
 
 
     @Override
-    public void onBindItemEvent(CategoryItem aHeaderViewHolder, Object data) {
-        final CategoryItem item = (CategoryItem) aHeaderViewHolder;
+    public void onBindItemEvent(final CategoryItem item, Object data) {
         super.onBindItemEvent(item, data);
 
         // data is the ItemViewListener passed to factory.register by the parent holder.

@@ -17,8 +17,7 @@ public class CategorySecondMoreViewHolder extends ItemViewHolder<Boolean> {
     private NGTextView expandText;
 
     @Override
-    public void onBindItemData(Boolean data) {
-        Boolean bMore = (Boolean) data;
+    public void onBindItemData(Boolean bMore) {
         super.onBindItemData(bMore);
 
         expandText.setText(bMore ? "更多" : "收起");
@@ -28,8 +27,7 @@ public class CategorySecondMoreViewHolder extends ItemViewHolder<Boolean> {
 
 
     @Override
-    public void onBindItemEvent(Boolean bMore, Object data) {
-        final Boolean bExpand = (Boolean) bMore;
+    public void onBindItemEvent(final Boolean bExpand, Object data) {
         super.onBindItemEvent(bExpand, data);
 
         final OnItemClickListener itemViewListener = (OnItemClickListener) data;

@@ -58,6 +58,6 @@ public class GetTagSubjectInfoRequest extends NGRequest<GetTagSubjectInfoRequest
     public String toString() {
         // Repeats the path used in SubjectService; change both together.
         return "/api/noah_server.subject.getTagSubjectInfo?ver=1.0.0" +
-                ((Data) data).toString();
+                data.toString();
     }
 }

@@ -18,9 +18,7 @@ public enum ClassifyRepository {
         // Page number and size are sent as given, with no range check here.
         request.data.page.page = pageNum;
         request.data.page.size = pageSize;
-        // The cast goes through Object so it always compiles; it fails at runtime if the call is
-        // not a MasoCall.
-        MasoCall<GetClassifyListResponse> call = (MasoCall<GetClassifyListResponse>) (Object) classifyService.getClassifyList(request);
-        return call;
+        // The cast fails at runtime if the call is not a MasoCall.
+        return (MasoCall<GetClassifyListResponse>) classifyService.getClassifyList(request);
     }
 }
