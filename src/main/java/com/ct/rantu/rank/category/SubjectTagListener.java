@@ -29,10 +29,10 @@ final class SubjectTagListener implements SubjectTagViewHolder.ItemClickListener
     }
 
     @Override
-    public final void onTagClick(GameTag tag, boolean isTrending) {
+    public final void onTagClick(GameTag tag, boolean slide) {
         if (tag != null) {
-            // A tag tap reports the trending flag and then opens the tag page by name.
-            RankStat.reportDetailClick("yxbq", isTrending);
+            // A tag tap reports whether it came from a slide and then opens the tag page by name.
+            RankStat.reportDetailClick("yxbq", slide);
             CategoryNavigator.openTag(tag.tagName);
         }
     }

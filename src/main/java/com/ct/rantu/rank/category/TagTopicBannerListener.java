@@ -17,7 +17,7 @@ final class TagTopicBannerListener implements OnViewClickListener<TagSubjectInfo
 
    @Override
    public final void onViewClicked(View imgHeader, TagSubjectInfo tagSubjectInfo) {
-      // Banner opens always pass isTrending as false, unlike subject opens from the topic list.
+      // Banner opens always pass slide as false, unlike subject opens from the topic list.
       fragment.aggregatePresenter.openSubjectWithStat(tagSubjectInfo.subjectId, false);
    }
 }

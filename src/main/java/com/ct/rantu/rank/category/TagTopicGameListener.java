@@ -25,9 +25,9 @@ final class TagTopicGameListener implements TagTopicGameViewHolder.Listener {
     }
 
     @Override
-    public final void openSubject(long subjectId, boolean isTrending) {
-        // Delegates to the shared presenter and passes the trending flag through.
-        fragment.aggregatePresenter.openSubjectWithStat(subjectId, isTrending);
+    public final void openSubject(long subjectId, boolean slide) {
+        // Delegates to the shared presenter and passes the slide flag through.
+        fragment.aggregatePresenter.openSubjectWithStat(subjectId, slide);
     }
 
 

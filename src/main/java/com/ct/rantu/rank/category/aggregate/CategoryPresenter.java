@@ -122,10 +122,11 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
     }
 
     /**
-     * The click is reported before routing, and loadMore is passed to the report unchanged.
+     * The click is reported before routing; slide (an overscroll rather than a tap) is passed to
+     * the report unchanged.
      */
-    public static void openSubjectWithStat(long subjectId, boolean loadMore) {
-        RankStat.reportDetailClick("bqzt", loadMore);
+    public static void openSubjectWithStat(long subjectId, boolean slide) {
+        RankStat.reportDetailClick("bqzt", slide);
         CategoryNavigator.openSubject(subjectId);
     }
 }

@@ -106,6 +106,6 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
         /**
          * 标签点击事件
          */
-        void onTagClick(GameTag tag, boolean hasMore);
+        void onTagClick(GameTag tag, boolean slide);
     }
 }

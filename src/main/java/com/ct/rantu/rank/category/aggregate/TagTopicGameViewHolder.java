@@ -26,7 +26,7 @@ import com.ct.rantu.libraries.uikit.loadmore.RtHorizontalOverScrollLoadMore;
 public class TagTopicGameViewHolder extends ItemViewHolder<TagGameList> {
 
     public interface Listener {
-        void openSubject(long subjectId, boolean loadMore);
+        void openSubject(long subjectId, boolean slide);
 
         void onGameClicked(View itemView, int gameId);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 
 /**
- * A footer click opens the bound subject with loadMore false; the overscroll path passes true.
+ * A footer click opens the bound subject with slide false; the overscroll path passes true.
  */
 final class TagTopicLoadMoreClickListener implements View.OnClickListener {
     final TagTopicGameViewHolder holder;
