@@ -62,11 +62,11 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
         // The load-more view sits after the last game as the list footer.
         adapter.addFooter(loadMoreView);
         // Sizes are given in dp and converted to pixels for the current screen.
-        int horizontalPadding = DisplayUtil.dpToPx(itemView.getContext(), 15);
-        int rightPadding = DisplayUtil.dpToPx(itemView.getContext(), 20);
-        int loadMoreLeftPadding = DisplayUtil.dpToPx(itemView.getContext(), 10);
+        int swipeDistance = DisplayUtil.dpToPx(itemView.getContext(), 15);
+        int threshold = DisplayUtil.dpToPx(itemView.getContext(), 20);
+        int maxOffset = DisplayUtil.dpToPx(itemView.getContext(), 10);
         new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView))
-                .setOverScrollListener(new SubjectTagScrollListener(this, horizontalPadding, loadMoreLeftPadding, rightPadding));
+                .setOverScrollListener(new SubjectTagScrollListener(this, swipeDistance, maxOffset, threshold));
     }
 
     @Override
