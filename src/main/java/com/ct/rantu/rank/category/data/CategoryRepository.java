@@ -16,5 +16,5 @@ public interface CategoryRepository extends BaseModel {
      * Returns the aggregated category list; the flag picks which request chain the implementation
      * returns.
      */
-    Observable<List<CategoryInfo>> fetchAggregationList(boolean useConcat); //获取聚合分类列表
+    Observable<List<CategoryInfo>> fetchAggregationList(boolean newDataOnly); //获取聚合分类列表
 }

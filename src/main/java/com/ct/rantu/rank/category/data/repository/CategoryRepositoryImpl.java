@@ -17,16 +17,16 @@ import rx.Observable;
 public final class CategoryRepositoryImpl implements CategoryRepository {
 
     @Override
-    public final Observable<List<CategoryInfo>> fetchAggregationList(boolean isConcat) {
+    public final Observable<List<CategoryInfo>> fetchAggregationList(boolean newDataOnly) {
         // Both chains are built on every call, each with its own request, even though only one is
         // returned.
-        Observable<List<CategoryInfo>> normalRequestObservable = MasoRequests.requestConcat(CategoryServiceHolder.INSTANCE.fetchAggregationList())
+        Observable<List<CategoryInfo>> concatRequestObservable = MasoRequests.requestConcat(CategoryServiceHolder.INSTANCE.fetchAggregationList())
                 .map(new AggregationConcatMapper(this));
 
-        Observable<List<CategoryInfo>> concatRuquestObservable = MasoRequests.requestWithPolicy(CategoryServiceHolder.INSTANCE.fetchAggregationList(), MasoRequests.Policy.DEFAULT)
+        Observable<List<CategoryInfo>> normalRequestObservable = MasoRequests.requestWithPolicy(CategoryServiceHolder.INSTANCE.fetchAggregationList(), MasoRequests.Policy.DEFAULT)
                 .map(new AggregationMapper(this));
 
-        Observable<List<CategoryInfo>> listObservable = (!isConcat) ? normalRequestObservable : concatRuquestObservable;
+        Observable<List<CategoryInfo>> listObservable = (!newDataOnly) ? concatRequestObservable : normalRequestObservable;
         // Runs while the chain is being built, so it happens once per call rather than once per
         // subscription.
         AnalyticsTracker.getInstance();

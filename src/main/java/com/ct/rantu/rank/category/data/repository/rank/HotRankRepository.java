@@ -27,7 +27,7 @@ public final class HotRankRepository implements RankDataSource<GameRank> {
 
     @Override
     public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod, int page,
-                                           int pageSize, boolean isConcat) {
+                                           int pageSize, boolean newDataOnly) {
         // A null preset period sends timeType as null.
         Integer timeType = (presetPeriod == null) ? null : presetPeriod.periodId;
         ListRequest request = new ListRequest();
@@ -45,7 +45,7 @@ public final class HotRankRepository implements RankDataSource<GameRank> {
         Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
                 .map(new HotRankConcatMapper(this));
 
-        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
         AnalyticsTracker.getInstance();
         return listObservable.subscribeOn(Schedulers.io());

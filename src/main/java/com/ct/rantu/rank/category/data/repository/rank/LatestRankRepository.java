@@ -27,7 +27,7 @@ public final class LatestRankRepository implements RankDataSource<GameRank> {
 
     @Override
     public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
-                                           int page, int pageSize, boolean isConcat) {
+                                           int page, int pageSize, boolean newDataOnly) {
         // The request carries only category ids and paging; no time type or dimension is set.
         ListRequest request = new ListRequest();
         request.data.categoryIdList = categoryIdList;
@@ -42,7 +42,7 @@ public final class LatestRankRepository implements RankDataSource<GameRank> {
         Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
                 .map(new LatestRankConcatMapper(this));
 
-        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
         AnalyticsTracker.getInstance();
         return listObservable.subscribeOn(Schedulers.io());

@@ -33,7 +33,7 @@ public final class RatingRankRepository implements RankDataSource<GameRank> {
 
     @Override
     public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
-                                           int page, int pageSize, boolean isConcat) {
+                                           int page, int pageSize, boolean newDataOnly) {
         // Only the first non-null period is used. A null list, an empty list or an all-null list
         // sends dimensionName as null.
         SimplePeriod period = findFirstNonNull(periods);
@@ -52,7 +52,7 @@ public final class RatingRankRepository implements RankDataSource<GameRank> {
         Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
                 .map(new RatingRankConcatMapper(this));
 
-        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
         AnalyticsTracker.getInstance();
         return listObservable.subscribeOn(Schedulers.io());
