@@ -17,6 +17,6 @@ public final class ItemClickListener implements TagTopicItemViewHolder.ItemListe
         // Rows of type 1 carry GameRank data; the clicked view is passed so the opening animation
         // starts from it.
         GameRank gameRankInfo = (GameRank) data;
-        presenter.showAnimation(gameRankInfo.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
+        presenter.openGameDetail(gameRankInfo.game.gameId, GameInfoBuilder.createAnimInfo(null, null, view));
     }
 }

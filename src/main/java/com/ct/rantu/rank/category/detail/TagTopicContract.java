@@ -24,7 +24,7 @@ public interface TagTopicContract {
 
         void setSubjectId(long subjectId);
 
-        void showAnimation(int position, AnimInfo extras);
+        void openGameDetail(int gameId, AnimInfo animInfo);
 
         void openTagList();
 

@@ -81,8 +81,8 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
     }
 
     @Override
-    public final void showAnimation(int position, AnimInfo extras) {
-        ModuleReviewDef.openGameDetail(position, extras);
+    public final void openGameDetail(int gameId, AnimInfo animInfo) {
+        ModuleReviewDef.openGameDetail(gameId, animInfo);
     }
 
     @Override
