@@ -30,7 +30,7 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
      * instance.
      */
     CategoryPresenter aggregatePresenter;
-    int selectedTagId = 0;
+    int categoryCount = 0;
 
     @Override
     public final MvpPresenter createPresenter() {
@@ -95,9 +95,9 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
     }
 
     @Override
-    public final void showTagCount(int tagCount) {
+    public final void showCategoryCount(int count) {
         // The value is stored unchanged.
-        this.selectedTagId = tagCount;
+        this.categoryCount = count;
     }
 
     @Override

@@ -16,7 +16,7 @@ public interface CategoryContract {
         /**
          * Receives the number of categories loaded, 0 when there are none.
          */
-        void showTagCount(int size);
+        void showCategoryCount(int count);
     }
 
     interface CategoryCallback extends MvpPresenter<CategoryView> {

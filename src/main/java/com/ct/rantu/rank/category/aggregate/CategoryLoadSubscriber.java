@@ -19,7 +19,7 @@ final class CategoryLoadSubscriber implements Action1<List<CategoryInfo>> {
     }
 
     public final void call(List<CategoryInfo> categories) {
-        presenter.view.showTagCount(categories == null ? 0 : categories.size());
+        presenter.view.showCategoryCount(categories == null ? 0 : categories.size());
         if (categories != null && categories.size() > 0) {
             // Creates the header first if the list is still empty.
             CategoryItemList categoryItem = CategoryPresenter.obtainCategoryHeader(presenter);
