@@ -239,17 +239,17 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
             if (view == null) {
                 view = inflater.inflate(R.layout.layout_category_item, viewGroup, false);
             }
-            TextView itemView = (TextView) view.findViewById(R.id.tv_category_name);
+            TextView nameView = (TextView) view.findViewById(R.id.tv_category_name);
             NGImageView iconView = (NGImageView) view.findViewById(R.id.iv_category_icon);
             // Both branches reset the text, icon and click handler, so a recycled view keeps
             // nothing from its previous item.
             if (category != null) {
-                itemView.setText(category.name);
-                // Uses the holder's shared imageOptions built in onCreateView.
+                nameView.setText(category.name);
+                // Uses the holder's shared imageOptions built in onInitView.
                 iconView.setImageURL(category.url, imageOptions);
                 view.setOnClickListener(new CategoryClickListener(this, category));
             } else {
-                itemView.setText("");
+                nameView.setText("");
                 iconView.setImageURL("", imageOptions);
                 view.setOnClickListener(null);
             }

@@ -10,19 +10,19 @@ import com.ct.rantu.rank.main.stat.RankStat;
  * Reports the click, then opens the tag page by the tag's name; a null tag ignores the click.
  */
 final class GameTagClickListener implements View.OnClickListener {
-    final CategoryTagItemViewHolder.GameTagAdapter localContainer;
-    final GameTag finalTag;
+    final CategoryTagItemViewHolder.GameTagAdapter adapter;
+    final GameTag tag;
 
-    GameTagClickListener(CategoryTagItemViewHolder.GameTagAdapter localContainer, GameTag finalTag) {
-        this.localContainer = localContainer;
-        this.finalTag = finalTag;
+    GameTagClickListener(CategoryTagItemViewHolder.GameTagAdapter adapter, GameTag tag) {
+        this.adapter = adapter;
+        this.tag = tag;
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.finalTag != null) {
+        if (this.tag != null) {
             RankStat.reportDetailClick("tjbq", false);
-            CategoryNavigator.openTag(this.finalTag.tagName);
+            CategoryNavigator.openTag(this.tag.tagName);
         }
 
     }

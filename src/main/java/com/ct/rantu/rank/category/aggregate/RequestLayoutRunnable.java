@@ -6,11 +6,11 @@ import android.view.ViewGroup;
  * Runnable that requests a new layout of the container it was given.
  */
 final class RequestLayoutRunnable implements Runnable {
-    final CategoryTagItemViewHolder.TagPagerAdapter localContainer;
+    final CategoryTagItemViewHolder.TagPagerAdapter adapter;
     final ViewGroup container;
 
-    RequestLayoutRunnable(CategoryTagItemViewHolder.TagPagerAdapter localContainer, ViewGroup container) {
-        this.localContainer = localContainer;
+    RequestLayoutRunnable(CategoryTagItemViewHolder.TagPagerAdapter adapter, ViewGroup container) {
+        this.adapter = adapter;
         this.container = container;
     }
 

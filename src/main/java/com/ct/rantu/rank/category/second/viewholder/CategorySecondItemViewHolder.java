@@ -114,9 +114,9 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
             }
 
             @Override
-            public void onGameTagClick(GameTag category) {
+            public void onGameTagClick(GameTag tag) {
                 if (itemListener != null) {
-                    itemListener.onGameTagClick(category);
+                    itemListener.onGameTagClick(tag);
                 }
             }
         });

@@ -67,6 +67,6 @@ public class CategorySecondListItemViewHolder extends ItemViewHolder<CategoryIte
     public interface ItemViewListener {
         void onAggregatedCategoryClick(CategoryInfo category);
 
-        void onGameTagClick(GameTag category);
+        void onGameTagClick(GameTag tag);
     }
 }
