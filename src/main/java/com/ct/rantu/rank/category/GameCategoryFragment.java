@@ -42,11 +42,11 @@ public class GameCategoryFragment extends SimpleFragment{
             // lets getItem reuse them instead of creating new ones.
             FragmentManager fm = getChildFragmentManager();
             if(fm != null && fm.getFragments() != null && fm.getFragments().size() > 0) {
-                List<Fragment> ft = fm.getFragments();
+                List<Fragment> fragments = fm.getFragments();
                 // The manager lists the tab fragments in creation order, so for [a, b, c], a goes
                 // to 0 and c goes to 2. Every entry must be a BaseFragment, or the cast throws.
                 int i = 0;
-                for (Object obj : ft) {
+                for (Object obj : fragments) {
                     fragmentCache.put(i, (BaseFragment) obj);
                     ++i;
                 }
@@ -93,8 +93,8 @@ public class GameCategoryFragment extends SimpleFragment{
         List<GameCate> cateList = bundleArguments.getParcelableArrayList("game_cate");
         int cateAmount = cateList != null ? cateList.size() : 0;
         for (int idx = 0; idx < cateAmount; idx++) {
-            String cateName = String.format("ID%s", idx);
-            statBean.put(cateName,String.valueOf(cateList.get(idx).cateId));
+            String key = String.format("ID%s", idx);
+            statBean.put(key,String.valueOf(cateList.get(idx).cateId));
         }
         return statBean;
     }
