@@ -37,12 +37,12 @@ public final class HotRankRepository implements RankDataSource<GameRank> {
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = (MasoCall<ListResponse>) HotServiceHolder.INSTANCE.hotService.list(request);
+        MasoCall<ListResponse> call = (MasoCall<ListResponse>) HotServiceHolder.INSTANCE.hotService.list(request);
 
-        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.DEFAULT)
                 .map(new HotRankMapper(this));
 
-        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(call)
                 .map(new HotRankConcatMapper(this));
 
         Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;

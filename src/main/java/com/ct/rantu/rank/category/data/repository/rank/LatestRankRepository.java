@@ -34,12 +34,12 @@ public final class LatestRankRepository implements RankDataSource<GameRank> {
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = (MasoCall<ListResponse>) LatestServiceHolder.INSTANCE.latestService.list(request);
+        MasoCall<ListResponse> call = (MasoCall<ListResponse>) LatestServiceHolder.INSTANCE.latestService.list(request);
 
-        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.DEFAULT)
                 .map(new LatestRankMapper(this));
 
-        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(call)
                 .map(new LatestRankConcatMapper(this));
 
         Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
