@@ -83,24 +83,24 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
     }
 
     @Override
-    public final void loadData(boolean fetchMode) {
+    public final void loadData(boolean refresh) {
         // Categories, tags and games load independently, and each result updates its own part of
         // the page whenever it arrives.
-        onStartLoad(fetchMode);
+        onStartLoad(refresh);
 
-        Observable<List<CategoryInfo>> categoryObservable = categoryDataSource.fetchAggregationList(fetchMode);
+        Observable<List<CategoryInfo>> categoryObservable = categoryDataSource.fetchAggregationList(refresh);
         AnalyticsTracker.getInstance();
         // The subscribers change adapter data and notify it, so they are moved onto the Android
         // main thread.
         categoryObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new CategoryLoadSubscriber(this), new CategoryErrorHandler(this));
 
-        Observable<List<GameTag>> tagObservable = tagDataSource.loadTags(fetchMode);
+        Observable<List<GameTag>> tagObservable = tagDataSource.loadTags(refresh);
         AnalyticsTracker.getInstance();
         tagObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new TagFlowSubscriber(this), new TagErrorHandler(this));
 
-        // With fetchMode true, the first game page is requested here with Policy.DEFAULT;
+        // With refresh true, the first game page is requested here with Policy.DEFAULT;
         // otherwise the base class starts it.
-        if (fetchMode) {
+        if (refresh) {
             Paging pageParams = listModel.currentPaging;
             Observable<List<TypeEntry>> gameListObservable = gameListSource.loadPage(pageParams.page, pageParams.pageSize, MasoRequests.Policy.DEFAULT);
 
