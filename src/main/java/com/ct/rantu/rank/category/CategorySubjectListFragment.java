@@ -48,8 +48,7 @@ public class CategorySubjectListFragment extends SimpleListFragment implements C
         // The tag layout metrics are handed to the presenter before refresh(false), so the load
         // started below already has them.
         TagStyle tagLayout = new TagStyle();
-        int textSize = getContext().getResources().getDimensionPixelSize(R.dimen.tag_text_size);
-        tagLayout.paint.setTextSize(textSize);
+        tagLayout.paint.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.tag_text_size));
         // The available width is the screen width minus tag_horizontal_padding on both sides.
         tagLayout.marginStart = DisplayUtil.getScreenSize(getContext()).x - getContext().getResources().getDimensionPixelSize(R.dimen.tag_horizontal_padding) * 2;
         tagLayout.itemPadding = getContext().getResources().getDimensionPixelSize(R.dimen.tag_horizontal_spacing);

@@ -34,8 +34,7 @@ public abstract class GameListCategoryFragment extends RankListFragment{
                 childTypes.add(cate.cateId);
             }
             presenter.setTypeIds(childTypes);
-            List<SimplePeriod> periods = Collections.emptyList();
-            presenter.filter.select(periods,null);
+            presenter.filter.select(Collections.<SimplePeriod>emptyList(), null);
         }
     }
 

@@ -1,6 +1,5 @@
 package com.ct.rantu.rank.category.detail;
 
-import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -71,10 +70,8 @@ public class TagTopicDetailFragment extends TemplateFragment
     public final void initView() {
         super.initView();
 
-        Bundle bundle = bundleArguments;
         // A missing key reads as 0, so subject 0 would then be requested.
-        long subjectId = bundle.getLong("subject_id");
-        presenter.setSubjectId(subjectId);
+        presenter.setSubjectId(bundleArguments.getLong("subject_id"));
 
         presenter.loadData();
     }

@@ -63,21 +63,17 @@ public final class TagTopicPresenter extends BasePresenter<TagTopicContract.View
 
     @Override
     public final void loadData() {
-        CategoryDetailView dataSource = this.dataSource;
-        long subjectId = this.subjectId;
-        MasoRequests.Policy loadCachePolicy = MasoRequests.Policy.DEFAULT;
         SubjectServiceHolder serviceHolder = SubjectServiceHolder.INSTANCE;
         GetTagSubjectInfoRequest request = new GetTagSubjectInfoRequest();
         request.data.subjectId = subjectId;
         // The response is mapped to a TagSubjectInfo by SubjectInfoMapper before it reaches the
         // subscriber.
         Observable observable = MasoRequests.requestWithPolicy(
-                (MasoCall) serviceHolder.subjectService.getTagSubjectInfo(request), loadCachePolicy)
+                (MasoCall) serviceHolder.subjectService.getTagSubjectInfo(request), MasoRequests.Policy.DEFAULT)
                 .map(new SubjectInfoMapper(dataSource)).subscribeOn(Schedulers.io());
         AnalyticsTracker.getInstance();
         // Observed on the main thread because the subscriber updates views.
-        Observable observable1 = observable.observeOn(AndroidSchedulers.mainThread());
-        observable1.subscribe(new SubjectLoadSubscriber(this));
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new SubjectLoadSubscriber(this));
     }
 
     @Override

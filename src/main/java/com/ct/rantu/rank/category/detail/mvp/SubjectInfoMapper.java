@@ -25,7 +25,7 @@ public final class SubjectInfoMapper implements Func1<GetTagSubjectInfoResponse,
     public final TagSubjectInfo call(GetTagSubjectInfoResponse resp) {
         // Assumes resp.result, its data and data.list are all non-null; any null among them throws
         // NullPointerException here.
-        GetTagSubjectInfoResponse.ResponseData responseData = (resp.result).data;
+        GetTagSubjectInfoResponse.ResponseData responseData = resp.result.data;
         TagSubjectInfo subjectInfo = new TagSubjectInfo();
         subjectInfo.subjectId = responseData.subjectId;
         subjectInfo.title = TextUtils.isEmpty(responseData.title) ? "" : responseData.title;
