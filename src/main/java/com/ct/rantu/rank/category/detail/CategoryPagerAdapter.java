@@ -10,7 +10,7 @@ import com.ct.rantu.business.BaseFragmentPagerAdapter;
 
 /**
  * The three tabs of the host, kept in its fragments so restored pages are reused; each page gets
- * its category type from getPageIndex and the host's game_cate.
+ * its category type from getCategoryType and the host's game_cate.
  */
 final class CategoryPagerAdapter extends BaseFragmentPagerAdapter {
 
@@ -27,7 +27,7 @@ final class CategoryPagerAdapter extends BaseFragmentPagerAdapter {
         if (fragment == null) {
             fragment = this.fragment.loadFragment(GameCategoryFragment.getFragmentClassName(position));
             fragment.bundleArguments = new BundleBuilder()
-                .putInt("category_type", GameCategoryFragment.getPageIndex(position))
+                .putInt("category_type", GameCategoryFragment.getCategoryType(position))
                 .putParcelableArrayList("game_cate", this.fragment.bundleArguments.getParcelableArrayList("game_cate"))
                 .bundle;
             this.fragment.fragments.put(position, fragment);
@@ -43,7 +43,7 @@ final class CategoryPagerAdapter extends BaseFragmentPagerAdapter {
     @Override
     public final CharSequence getPageTitle(int position) {
         // The type of the page: 0 热门, 1 最新, 2 燃值 (CategoryListPresenter loads by it).
-        switch (GameCategoryFragment.getPageIndex(position)) {
+        switch (GameCategoryFragment.getCategoryType(position)) {
             case 0:
                 return "热门";
             case 1:

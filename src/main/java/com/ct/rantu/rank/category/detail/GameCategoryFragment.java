@@ -62,9 +62,9 @@ public class GameCategoryFragment extends SimpleFragment {
     }
 
     /**
-     * 将Tab位置转换为页面序号：1 -> 0，2 -> 1，其余 -> 2
+     * 将Tab位置转换为分类类型（category_type）：1 -> 0，2 -> 1，其余 -> 2
      */
-    static int getPageIndex(int position) {
+    static int getCategoryType(int position) {
         // Position 0 and any negative or larger position also map to 2. For example, 0 -> 2 and 5
         // -> 2, whereas getFragmentClassName maps 0 to the ratting list.
         int index = 2;
