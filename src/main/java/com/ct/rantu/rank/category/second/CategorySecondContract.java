@@ -24,7 +24,7 @@ interface CategorySecondContract {
 
         void startGameTagDetailFragment(GameTag tag);
 
-        void gotoGameZone(int zoneId, AnimInfo animInfo);
+        void gotoGameZone(int gameId, AnimInfo animInfo);
 
         void gotoAggregatedCategory(CategoryInfo category);
     }

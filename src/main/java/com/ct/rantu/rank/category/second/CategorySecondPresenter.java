@@ -70,8 +70,8 @@ public final class CategorySecondPresenter extends BasePresenter<CategorySecondC
     }
 
     @Override
-    public void gotoGameZone(int zoneId, AnimInfo animInfo) {
-        ModuleReviewDef.openGameDetail(zoneId, animInfo);
+    public void gotoGameZone(int gameId, AnimInfo animInfo) {
+        ModuleReviewDef.openGameDetail(gameId, animInfo);
     }
 
     /**
