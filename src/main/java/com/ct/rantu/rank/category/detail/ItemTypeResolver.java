@@ -16,9 +16,9 @@ public final class ItemTypeResolver implements ItemViewHolderFactory.ItemTypePro
     }
 
     @Override
-    public final int getItemViewType(ListModel<TypeItem> adapter, int position) {
+    public final int getItemViewType(ListModel<TypeItem> list, int position) {
         // The type comes from the TypeItem itself, so it must be one of the types registered in
         // setupAdapter.
-        return adapter.getItem(position).getItemType();
+        return list.getItem(position).getItemType();
     }
 }
