@@ -23,7 +23,6 @@ import com.ct.rantu.rank.tag.data.repository.TagListSource;
 import java.util.List;
 
 import rx.Observable;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -47,7 +46,7 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
         // Assumes item 0 is the header whenever the list is non-empty; any other first entry fails
         // the cast.
         if (presenter.itemList.getCount() > 0) {
-            header = (com.ct.rantu.rank.category.data.model.CategoryItemList) ((TypeEntry) presenter.itemList.getItem(0)).data;
+            header = (com.ct.rantu.rank.category.data.model.CategoryItemList) presenter.itemList.getItem(0).data;
         } else {
             header = new com.ct.rantu.rank.category.data.model.CategoryItemList();
             header.tagInfo = presenter.tagLayout;
@@ -84,24 +83,24 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
     }
 
     @Override
-    public final void loadData(boolean fetchMode) {
+    public final void loadData(boolean refresh) {
         // Categories, tags and games load independently, and each result updates its own part of
         // the page whenever it arrives.
-        onStartLoad(fetchMode);
+        onStartLoad(refresh);
 
-        Observable<List<CategoryInfo>> categoryObservable = categoryDataSource.fetchAggregationList(fetchMode);
+        Observable<List<CategoryInfo>> categoryObservable = categoryDataSource.fetchAggregationList(refresh);
         AnalyticsTracker.getInstance();
         // The subscribers change adapter data and notify it, so they are moved onto the Android
         // main thread.
         categoryObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new CategoryLoadSubscriber(this), new CategoryErrorHandler(this));
 
-        Observable<List<GameTag>> tagObservable = tagDataSource.loadTags(fetchMode);
+        Observable<List<GameTag>> tagObservable = tagDataSource.loadTags(refresh);
         AnalyticsTracker.getInstance();
         tagObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new TagFlowSubscriber(this), new TagErrorHandler(this));
 
-        // With fetchMode true, the first game page is requested here with Policy.DEFAULT;
+        // With refresh true, the first game page is requested here with Policy.DEFAULT;
         // otherwise the base class starts it.
-        if (fetchMode) {
+        if (refresh) {
             Paging pageParams = listModel.currentPaging;
             Observable<List<TypeEntry>> gameListObservable = gameListSource.loadPage(pageParams.page, pageParams.pageSize, MasoRequests.Policy.DEFAULT);
 
@@ -109,7 +108,7 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
 
             gameListObservable = gameListObservable.observeOn(AndroidSchedulers.mainThread());
             ListPresenter.ListSubscriber subscriber = new ListPresenter.ListSubscriber(this);
-            gameListObservable.subscribe((Subscriber) subscriber);
+            gameListObservable.subscribe(subscriber);
         } else {
             startFirstPageLoad();
         }
@@ -123,10 +122,11 @@ public final class CategoryPresenter extends ListPresenter<CategoryContract.Cate
     }
 
     /**
-     * The click is reported before routing, and loadMore is passed to the report unchanged.
+     * The click is reported before routing; slide (an overscroll rather than a tap) is passed to
+     * the report unchanged.
      */
-    public static void openSubjectWithStat(long subjectId, boolean loadMore) {
-        RankStat.reportDetailClick("bqzt", loadMore);
+    public static void openSubjectWithStat(long subjectId, boolean slide) {
+        RankStat.reportDetailClick("bqzt", slide);
         CategoryNavigator.openSubject(subjectId);
     }
 }

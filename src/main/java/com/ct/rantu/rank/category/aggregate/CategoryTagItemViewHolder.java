@@ -66,9 +66,8 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
     @Override
     public final void onBindItemData(CategoryItemList data) {
         super.onBindItemData(data);
-        CategoryItemList tagInfoList = data;
         // A new adapter on every bind, so all pages are rebuilt from the bound list.
-        TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(tagInfoList);
+        TagPagerAdapter tagPagerAdapter = new TagPagerAdapter(data);
         viewPager.setAdapter(tagPagerAdapter);
         int pageCount = tagPagerAdapter.getCount();
         pageIndicator.setItemCount(pageCount);
@@ -150,7 +149,7 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
             // The layout request is posted, so it runs after the height change and after the page
             // is added below.
             viewGroup.post(new RequestLayoutRunnable(this, viewGroup));
-            viewGroup.addView((View) frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            viewGroup.addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             return frameLayout;
         }
 
@@ -240,17 +239,17 @@ public class CategoryTagItemViewHolder extends ItemViewHolder<CategoryItemList> 
             if (view == null) {
                 view = inflater.inflate(R.layout.layout_category_item, viewGroup, false);
             }
-            TextView itemView = (TextView) view.findViewById(R.id.tv_category_name);
+            TextView nameView = (TextView) view.findViewById(R.id.tv_category_name);
             NGImageView iconView = (NGImageView) view.findViewById(R.id.iv_category_icon);
             // Both branches reset the text, icon and click handler, so a recycled view keeps
             // nothing from its previous item.
             if (category != null) {
-                itemView.setText(category.name);
-                // Uses the holder's shared imageOptions built in onCreateView.
+                nameView.setText(category.name);
+                // Uses the holder's shared imageOptions built in onInitView.
                 iconView.setImageURL(category.url, imageOptions);
                 view.setOnClickListener(new CategoryClickListener(this, category));
             } else {
-                itemView.setText("");
+                nameView.setText("");
                 iconView.setImageURL("", imageOptions);
                 view.setOnClickListener(null);
             }

@@ -1,8 +1,8 @@
 package com.ct.rantu.rank.category.aggregate;
 
-import com.norrirel.adapter.viewholder.ItemViewHolder;
+import android.view.View;
+
 import com.ct.rantu.business.homepage.widget.overscroll.OverScrollUpdateListener;
-import com.ct.rantu.rank.category.data.model.GameTagRankInfo;
 
 /**
  * Moves the load-more footer with the overscroll and opens the bound tag when a release goes past
@@ -23,20 +23,20 @@ final class SubjectTagScrollListener implements OverScrollUpdateListener {
 
     public final void onOverScrollUpdate(int state, float offset) {
         float ratio;
-        // 0 is View.VISIBLE; while the footer is hidden nothing is tracked or triggered.
-        if (this.holder.loadMoreView.getVisibility() == 0) {
+        // While the footer is hidden nothing is tracked or triggered.
+        if (this.holder.loadMoreView.getVisibility() == View.VISIBLE) {
             // Footer shift grows with the pull, capped at swipeDistance. Example: swipeDistance 30
             // px, maxOffset 20 px, offset -15 gives ratio 0.5 and footer offset -10.
-            float absRatio = Math.abs(offset / (float) this.swipeDistance);
+            float absRatio = Math.abs(offset / this.swipeDistance);
             ratio = absRatio > 1.0F ? 1.0F : absRatio;
-            this.holder.loadMoreView.setOffset(-ratio * (float) this.maxOffset);
+            this.holder.loadMoreView.setOffset(-ratio * this.maxOffset);
             // fire once per gesture when released beyond the threshold
-            if (state == 3 && offset < (float) (-this.threshold)) {
+            if (state == STATE_BOUNCE_BACK && offset < -this.threshold) {
                 if (this.holder.loadMoreEnabled) {
-                    this.holder.listener.onTagClick(((GameTagRankInfo) ((ItemViewHolder) this.holder).mData).tag, true);
+                    this.holder.listener.onTagClick(this.holder.mData.tag, true);
                     this.holder.loadMoreEnabled = false;
                 }
-            } else if (state != 3) {
+            } else if (state != STATE_BOUNCE_BACK) {
                 // Any update other than state 3 re-arms the trigger for the next release.
                 this.holder.loadMoreEnabled = true;
             }

@@ -62,16 +62,15 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
         // The load-more view sits after the last game as the list footer.
         adapter.addFooter(loadMoreView);
         // Sizes are given in dp and converted to pixels for the current screen.
-        int horizontalPadding = DisplayUtil.dpToPx(itemView.getContext(), 15);
-        int rightPadding = DisplayUtil.dpToPx(itemView.getContext(), 20);
-        int loadMoreLeftPadding = DisplayUtil.dpToPx(itemView.getContext(), 10);
+        int swipeDistance = DisplayUtil.dpToPx(itemView.getContext(), 15);
+        int threshold = DisplayUtil.dpToPx(itemView.getContext(), 20);
+        int maxOffset = DisplayUtil.dpToPx(itemView.getContext(), 10);
         new SpacingDecorationBuilder(new RecyclerViewWrapper(recyclerView))
-                .setOverScrollListener(new SubjectTagScrollListener(this, horizontalPadding, loadMoreLeftPadding, rightPadding));
+                .setOverScrollListener(new SubjectTagScrollListener(this, swipeDistance, maxOffset, threshold));
     }
 
     @Override
-    public final void onBindItemData(GameTagRankInfo data) {
-        GameTagRankInfo dataModel = (GameTagRankInfo) data;
+    public final void onBindItemData(GameTagRankInfo dataModel) {
         super.onBindItemData(dataModel);
         mData = dataModel;
 
@@ -84,8 +83,7 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
     }
 
     @Override
-    public final void onBindItemEvent(GameTagRankInfo data, Object extraData) {
-        GameTagRankInfo dataModel = (GameTagRankInfo) data;
+    public final void onBindItemEvent(GameTagRankInfo dataModel, Object extraData) {
         super.onBindItemEvent(dataModel, extraData);
         // mListener must implement ItemClickListener, or this cast throws.
         listener = (ItemClickListener) mListener;
@@ -108,6 +106,6 @@ public class SubjectTagViewHolder extends ItemViewHolder<GameTagRankInfo> {
         /**
          * 标签点击事件
          */
-        void onTagClick(GameTag tag, boolean hasMore);
+        void onTagClick(GameTag tag, boolean slide);
     }
 }

@@ -35,8 +35,7 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
     private com.alralix.export.NGImageOptions imageOptions;
 
     @Override
-    public void onBindItemData(CategoryGroup data) {
-        CategoryGroup category = (CategoryGroup) data;
+    public void onBindItemData(CategoryGroup category) {
         super.onBindItemData(category);
         mData = category;
 
@@ -89,9 +88,9 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
 
         com.alralix.export.NGImageOptions.Builder builder = new com.alralix.export.NGImageOptions.Builder();
         // The same placeholder resource is used for empty, loading and failed images.
-        builder.emptyResId = 2131558572;
-        builder.loadingResId = 2131558572;
-        builder.failResId = 2131558572;
+        builder.emptyResId = R.color.subject_image_placeholder;
+        builder.loadingResId = R.color.subject_image_placeholder;
+        builder.failResId = R.color.subject_image_placeholder;
         imageOptions = builder.build();
 
         groupImage = (NGImageView) findView(R.id.group_image);
@@ -115,9 +114,9 @@ public class CategorySecondItemViewHolder extends ItemViewHolder<CategoryGroup> 
             }
 
             @Override
-            public void onGameTagClick(GameTag category) {
+            public void onGameTagClick(GameTag tag) {
                 if (itemListener != null) {
-                    itemListener.onGameTagClick(category);
+                    itemListener.onGameTagClick(tag);
                 }
             }
         });

@@ -17,19 +17,17 @@ public class CategorySecondMoreViewHolder extends ItemViewHolder<Boolean> {
     private NGTextView expandText;
 
     @Override
-    public void onBindItemData(Boolean data) {
-        Boolean bMore = (Boolean) data;
+    public void onBindItemData(Boolean bMore) {
         super.onBindItemData(bMore);
 
         expandText.setText(bMore ? "更多" : "收起");
-        Drawable rightDrawable = TintedDrawables.get(itemView.getContext(), bMore ? R.raw.r2_r2_detail_arrowdown_icon : R.raw.r2_r2_detail_arrowup_icon, 2131558410);
+        Drawable rightDrawable = TintedDrawables.get(itemView.getContext(), bMore ? R.raw.r2_r2_detail_arrowdown_icon : R.raw.r2_r2_detail_arrowup_icon, R.color.rank_highlight_color);
         expandText.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
     }
 
 
     @Override
-    public void onBindItemEvent(Boolean bMore, Object data) {
-        final Boolean bExpand = (Boolean) bMore;
+    public void onBindItemEvent(final Boolean bExpand, Object data) {
         super.onBindItemEvent(bExpand, data);
 
         final OnItemClickListener itemViewListener = (OnItemClickListener) data;

@@ -27,7 +27,7 @@ public final class HotRankRepository implements RankDataSource<GameRank> {
 
     @Override
     public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod, int page,
-                                           int pageSize, boolean isConcat) {
+                                           int pageSize, boolean newDataOnly) {
         // A null preset period sends timeType as null.
         Integer timeType = (presetPeriod == null) ? null : presetPeriod.periodId;
         ListRequest request = new ListRequest();
@@ -37,15 +37,15 @@ public final class HotRankRepository implements RankDataSource<GameRank> {
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = (MasoCall<ListResponse>) HotServiceHolder.INSTANCE.hotService.list(request);
+        MasoCall<ListResponse> call = (MasoCall<ListResponse>) HotServiceHolder.INSTANCE.hotService.list(request);
 
-        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.DEFAULT)
                 .map(new HotRankMapper(this));
 
-        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(call)
                 .map(new HotRankConcatMapper(this));
 
-        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
         AnalyticsTracker.getInstance();
         return listObservable.subscribeOn(Schedulers.io());

@@ -27,22 +27,22 @@ public final class LatestRankRepository implements RankDataSource<GameRank> {
 
     @Override
     public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
-                                           int page, int pageSize, boolean isConcat) {
+                                           int page, int pageSize, boolean newDataOnly) {
         // The request carries only category ids and paging; no time type or dimension is set.
         ListRequest request = new ListRequest();
         request.data.categoryIdList = categoryIdList;
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = (MasoCall<ListResponse>) LatestServiceHolder.INSTANCE.latestService.list(request);
+        MasoCall<ListResponse> call = (MasoCall<ListResponse>) LatestServiceHolder.INSTANCE.latestService.list(request);
 
-        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.DEFAULT)
                 .map(new LatestRankMapper(this));
 
-        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(call)
                 .map(new LatestRankConcatMapper(this));
 
-        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
         AnalyticsTracker.getInstance();
         return listObservable.subscribeOn(Schedulers.io());

@@ -33,7 +33,7 @@ public final class RatingRankRepository implements RankDataSource<GameRank> {
 
     @Override
     public final Observable<List<GameRank>> fetchRankList(List<Integer> categoryIdList, List<SimplePeriod> periods, PresetPeriod presetPeriod,
-                                           int page, int pageSize, boolean isConcat) {
+                                           int page, int pageSize, boolean newDataOnly) {
         // Only the first non-null period is used. A null list, an empty list or an all-null list
         // sends dimensionName as null.
         SimplePeriod period = findFirstNonNull(periods);
@@ -44,15 +44,15 @@ public final class RatingRankRepository implements RankDataSource<GameRank> {
         request.data.page.page = page;
         request.data.page.size = pageSize;
         // One call object backs both chains below; only one of them is returned.
-        MasoCall<ListResponse> service = (MasoCall<ListResponse>) RatingServiceHolder.INSTANCE.ratingService.list(request);
+        MasoCall<ListResponse> call = (MasoCall<ListResponse>) RatingServiceHolder.INSTANCE.ratingService.list(request);
 
-        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(service, MasoRequests.Policy.DEFAULT)
+        Observable<List<GameRank>> normalRequestObservable = MasoRequests.requestWithPolicy(call, MasoRequests.Policy.DEFAULT)
                 .map(new RatingRankMapper(this));
 
-        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(service)
+        Observable<List<GameRank>> concatRequestObservable = MasoRequests.requestConcat(call)
                 .map(new RatingRankConcatMapper(this));
 
-        Observable<List<GameRank>> listObservable = (isConcat) ? normalRequestObservable : concatRequestObservable;
+        Observable<List<GameRank>> listObservable = (newDataOnly) ? normalRequestObservable : concatRequestObservable;
         // Runs while the chain is being built, once per call.
         AnalyticsTracker.getInstance();
         return listObservable.subscribeOn(Schedulers.io());
