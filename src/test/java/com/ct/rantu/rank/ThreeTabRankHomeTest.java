@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -98,8 +99,9 @@ public class ThreeTabRankHomeTest {
         api.server.requests.clear();
         types.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertFalse(panel.isShown());
-        waitFor(() -> "周榜".equals(toggle(home)) && rows(hot.recyclerView) == 4);
-        assertTrue(api.server.requests.stream().anyMatch(r -> r.startsWith("noah_game_biz.rank.hot.topList") && r.contains("\"timeType\":2")));
+        assertEquals("周榜", toggle(home));
+        waitFor(() -> rows(hot.recyclerView) == 4
+                && new ArrayList<>(api.server.requests).stream().anyMatch(r -> r.startsWith("noah_game_biz.rank.hot.topList") && r.contains("\"timeType\":2")));
 
         home.getView().findViewById(R.id.fl_filter).performClick();
         assertTrue(panel.isShown());
